@@ -1,0 +1,7 @@
+package about.contract;
+
+/**
+ * 用来标记版本列表model的接口
+ */
+public interface UpdateMarker {
+}

@@ -1,0 +1,6 @@
+package about.presenter;
+
+public class EmptyVersionHolder {
+
+
+}

@@ -1,0 +1,34 @@
+package adapter;
+
+import android.view.View;
+
+import com.telvozo.property.R;
+import com.telvozo.property.account.view.activity.LoginActivity;
+
+import app.login.presenter.LoginPresenter;
+
+/**
+ * Fills the login form from a remembered account picked in the popup list.
+ */
+public class LoginAccountItemClickListener implements e.d.a.a.a.g_2.b_2 {
+    public final LoginActivity activity;
+
+    public LoginAccountItemClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.d.a.a.a.g_2 adapter, View view, int position) {
+        String name = ((LoginPresenter) activity.presenter).getHistoryAccounts().get(position);
+        // Only a different account clears the password. Reselecting the current one, compared
+        // after trimming, keeps the typed password.
+        if (!name.equals(activity.mEdtAccount.getText().toString().trim())) {
+            activity.mEdtPwd.setText("");
+            activity.mEdtAccount.setText(name);
+            // Puts the cursor after the name.
+            activity.mEdtAccount.setSelection(name.length());
+        }
+        LoginActivity.getPopup(activity).dismiss();
+        activity.mImgAccountList.setImageResource(R.drawable.account_btn);
+    }
+}

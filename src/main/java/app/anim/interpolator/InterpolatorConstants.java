@@ -1,0 +1,7 @@
+package app.anim.interpolator;
+
+/**
+ * Declares no fields, constants or methods.
+ */
+public class InterpolatorConstants {
+}

@@ -1,0 +1,7 @@
+package app.audit.api;
+
+/**
+ * Marker type for the audit list model; it declares no methods.
+ */
+public interface AuditListModel {
+}

@@ -1,0 +1,7 @@
+package app.audit.api;
+
+/**
+ * Marker type with no methods; AuditRemoteRepository implements it.
+ */
+public interface AuditView {
+}

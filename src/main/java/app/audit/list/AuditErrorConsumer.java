@@ -1,0 +1,20 @@
+package app.audit.list;
+
+import g.a.d.f_2;
+
+/**
+ * Stream errors get the same delayed error handling as a non-ok response.
+ */
+public class AuditErrorConsumer implements f_2<Throwable> {
+    public final AuditDetailPresenter presenter;
+
+    public AuditErrorConsumer(AuditDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // 数据拉取失败处理,提示错误
+        presenter.showErrorDelayed();
+    }
+}

@@ -1,0 +1,50 @@
+package app.audit.list;
+
+import com.telvozo.property.common.http.bean.BaseResponse;
+import com.telvozo.property.db.bean.Audited;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Applies one page response to the audited list. loadType is the type given to loadAuditedPage, so
+ * it decides whether the list is replaced or appended to.
+ */
+public class AuditedLoadConsumer implements Consumer<BaseResponse<List<Audited>>> {
+    public final int loadType;
+    public final AuditedPresenter presenter;
+
+    public AuditedLoadConsumer(AuditedPresenter presenter, int loadType) {
+        this.presenter = presenter;
+        this.loadType = loadType;
+    }
+
+    @Override
+    public void accept(BaseResponse<List<Audited>> response) throws Exception {
+        if (response.isOk()) {
+            // load type 1 is a refresh, anything else loads the next page
+            if (loadType == 1) {
+                presenter.getAuditedList().clear();
+            }
+            int resultSize = 0;
+            if (response.getParams() != null) {
+                presenter.getAuditedList().addAll(response.getParams());
+                resultSize = response.getParams().size();
+            }
+            // a full page means more items may follow
+            boolean hasMore = false;
+            // A refresh asks for 50 items and a next page for 20. So 50 rows after a refresh, or
+            // 20 after load-more, keeps load-more on. 19 rows ends it.
+            if (loadType == 1 ? resultSize >= 50 : resultSize >= 20) {
+                hasMore = true;
+            }
+            presenter.view.setActionVisibility(hasMore, presenter.getAuditedList().isEmpty());
+        } else {
+            presenter.view.showToast(2131820720);
+            presenter.view.setActionVisibility(false, presenter.getAuditedList().isEmpty());
+        }
+        // Runs on both the success and the failure path.
+        presenter.view.hideLoadingDelayed(1000);
+    }
+}

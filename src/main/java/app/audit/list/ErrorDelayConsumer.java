@@ -1,0 +1,23 @@
+package app.audit.list;
+
+import com.telvozo.property.R;
+
+import g.a.d.f_2;
+
+/**
+ * Runs after the delay. The tick value is ignored, and the screen closes.
+ */
+public class ErrorDelayConsumer implements f_2<Long> {
+    public final AuditDetailPresenter presenter;
+
+    public ErrorDelayConsumer(AuditDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Long tick) throws Exception {
+        presenter.detailView.showToast(R.string.network_unavailable);
+        presenter.detailView.hideLoading();
+        presenter.detailView.close();
+    }
+}

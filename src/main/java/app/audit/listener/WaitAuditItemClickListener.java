@@ -1,0 +1,66 @@
+package app.audit.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.account.manager.UserManager;
+import app.audit.list.WaitAuditPresenter;
+import com.telvozo.property.R;
+import com.telvozo.property.work.audit.view.activity.AuditAnnounceDetailActivity;
+import com.telvozo.property.work.audit.view.activity.AuditCloseDetailActivity;
+import com.telvozo.property.work.audit.view.activity.WaitAuditFragment;
+
+import e.d.a.a.a.g_2;
+
+/**
+ * Opens the detail screen for a tapped pending item. The position indexes the presenter's
+ * wait-audit list, so that list must match the rows the adapter shows.
+ */
+public class WaitAuditItemClickListener implements g_2.b_2 {
+
+    public final WaitAuditFragment fragment;
+    public WaitAuditItemClickListener(WaitAuditFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        // A missing user and a user without check_detail get the same no-privilege toast, and
+        // nothing opens.
+        if (null == UserManager.getInstance().getUser()) {
+            fragment.showToast(R.string.tips_no_privilege);
+            return;
+        }
+
+        if (!UserManager.getInstance().getUser().isCheck_detail()) {
+            fragment.showToast(R.string.tips_no_privilege);
+            return;
+        }
+
+        // Announcement applications use their own detail screen. The four close-style types share
+        // one screen. Both screens get the same five extras.
+        if (((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("announceApply")) {
+            Intent intent = new Intent(WaitAuditFragment.getFragmentActivity(fragment), AuditAnnounceDetailActivity.class);
+            intent.putExtra("BUNDLE_PICTURE", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getPictures());
+            intent.putExtra("BUNDLE_TASK_ID", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getTaskId());
+            intent.putExtra("BUNDLE_APPLY_NO_FORM", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyNoFrom());
+            intent.putExtra("BUNDLE_APPLY_TYPE", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType());
+            intent.putExtra("BUNDLE_APPLY_NO", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyNo());
+            fragment.startActivity(intent);
+        } else if (((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("complaintCloseApply")
+                || ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("repairCloseApply")
+                || ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("household")
+                || ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("parkingSpaceRental")) {
+
+            Intent intent = new Intent(WaitAuditFragment.getFragmentHostActivity(fragment), AuditCloseDetailActivity.class);
+            intent.putExtra("BUNDLE_PICTURE", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getPictures());
+            intent.putExtra("BUNDLE_TASK_ID", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getTaskId());
+            intent.putExtra("BUNDLE_APPLY_NO_FORM", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyNoFrom());
+            intent.putExtra("BUNDLE_APPLY_TYPE", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType());
+            intent.putExtra("BUNDLE_APPLY_NO", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyNo());
+            fragment.startActivity(intent);
+        } else {
+            // Any apply type not listed above only shows the unsupported-version toast.
+            fragment.showToast(R.string.tips_curr_version_not_support);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.audit.presenter.contract;
+
+import core.mvp.Presenter;
+
+/**
+ * Presenter contract bound to AuditDetailView. It adds nothing to Presenter.
+ */
+public interface AuditDetailPresenter extends Presenter<AuditDetailView> {
+}

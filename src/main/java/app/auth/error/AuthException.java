@@ -1,0 +1,7 @@
+package app.auth.error;
+
+/**
+ * A plain checked exception with no message, cause or extra fields.
+ */
+public class AuthException extends Exception {
+}

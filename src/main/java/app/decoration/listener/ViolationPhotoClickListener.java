@@ -1,0 +1,40 @@
+package app.decoration.listener;
+
+import android.view.View;
+
+import com.telvozo.property.common.bean.PictureBox;
+import com.telvozo.property.viewphoto.ViewPhotoActivity;
+import com.telvozo.property.work.decoration.view.activity.ViolationUploadActivity;
+
+import app.decoration.ui.RegistPresenter;
+import e.d.a.a.a.g_2;
+
+/**
+ * Requires a RegistPresenter. position indexes its picture list.
+ */
+public class ViolationPhotoClickListener implements g_2.b_2 {
+
+    public final ViolationUploadActivity activity;
+
+    public ViolationPhotoClickListener(ViolationUploadActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        PictureBox pic = ((RegistPresenter)
+                activity.presenter).getPictures().get(position);
+        // A status of 0 requests photo permission; any other status opens the viewer on all
+        // pictures, starting at the tapped one.
+        if (pic.getStatus() == 0) {
+            activity.presenter.requestPhotoPermission();
+        } else {
+            ViewPhotoActivity.start(ViolationUploadActivity.getContext(activity),
+                    ViolationUploadActivity.convertPictures(activity,
+                            ((RegistPresenter) activity.presenter).getPictures()),
+                    position);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.home.listener;
+
+import com.telvozo.property.main.view.MainActivity;
+import com.telvozo.property.mine.setting.about.bean.CheckVersionResponseParams;
+
+import com.estate.core.widget.ConfirmDialog;
+
+public class UpdateDialogListener implements ConfirmDialog.ConfirmDialogListener {
+    public final MainActivity activity;
+    public final CheckVersionResponseParams updateParams;
+
+    public UpdateDialogListener(MainActivity activity, CheckVersionResponseParams updateParams) {
+        this.activity = activity;
+        this.updateParams = updateParams;
+    }
+
+    @Override
+    public void onConfirm() {
+        MainActivity.getUpdateDialog(activity).cancel();
+        if (updateParams.getForceUpdate() == 1) {
+            activity.showToast(2131820721);
+        }
+        activity.homePresenter.downloadUpdate(updateParams);
+    }
+
+    @Override
+    public void onCancel() {
+        MainActivity.getUpdateDialog(activity).cancel();
+        if (updateParams.getForceUpdate() == 1) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.login.presenter;
+
+import com.telvozo.property.R;
+import com.telvozo.property.application.PropertyApplication;
+
+import app.util.NetworkUtils;
+import io.reactivex.functions.Consumer;
+
+/**
+ * The login_fail message appears only while a network is connected. Loading is hidden in either
+ * case.
+ */
+public class LoginErrorConsumer
+implements Consumer<Throwable> {
+    public final RegisterPresenter presenter;
+
+    public LoginErrorConsumer(RegisterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        if (NetworkUtils.isNetworkConnected(PropertyApplication.getContext())) {
+            this.presenter.registerView.showMessage(R.string.login_fail);
+        }
+        this.presenter.registerView.hideLoading();
+    }
+}

@@ -1,0 +1,9 @@
+package app.message.contract;
+
+import com.app.framework.mvp.Presenter;
+
+/**
+ * Presenter contract for a single message, bound to a MessageItemView.
+ */
+public interface MessageItemPresenter extends Presenter<MessageItemView> {
+}

@@ -1,0 +1,9 @@
+package app.message.contract;
+
+import com.app.framework.mvp.Presenter;
+
+/**
+ * Presenter contract for the message list, bound to a MessageListView.
+ */
+public interface MessageListPresenter extends Presenter<MessageListView> {
+}

@@ -1,0 +1,33 @@
+package app.message.listener;
+
+import android.view.View;
+
+import com.telvozo.property.message.view.activity.MessageActivity;
+
+import app.main.framework.event.EventBus;
+import app.model.CountHolder;
+import app.message.presenter.MessageListPresenterImpl;
+import e.d.a.a.a.g_2;
+
+/**
+ * 查看消息详情
+ */
+
+public class MessageDetailClickListener implements g_2.b_2 {
+    public final MessageActivity activity;
+
+    public MessageDetailClickListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        // Posted before the detail loads, so subscribers get the CountHolder built with 2 even if
+        // loading fails.
+        EventBus.getInstance().post(new CountHolder(2));
+        MessageListPresenterImpl presenter = (MessageListPresenterImpl) activity.presenter;
+        // The position indexes the presenter's message list and is passed on, so that list must
+        // match the rows shown.
+        presenter.loadMessageDetail(presenter.getMessages().get(position).getMsgId(), position);
+    }
+}

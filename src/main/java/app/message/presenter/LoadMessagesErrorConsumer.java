@@ -1,0 +1,21 @@
+package app.message.presenter;
+
+import io.reactivex.functions.Consumer;
+
+public class LoadMessagesErrorConsumer implements Consumer<Throwable> {
+
+	public final MessageListPresenterImpl presenter;
+
+	public LoadMessagesErrorConsumer(MessageListPresenterImpl presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void accept(Throwable throwable) throws Exception {
+		presenter.view.hideLoading();
+		presenter.view.showToast(presenter.view.getContext()
+				.getString(2131820842));
+		// Paging stops after an error; empty reflects what is already listed.
+		presenter.view.setLoadState(false, presenter.getMessages().isEmpty());
+	}
+}

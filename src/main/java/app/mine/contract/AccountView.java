@@ -1,0 +1,21 @@
+package app.mine.contract;
+
+import android.app.Activity;
+
+import com.telvozo.property.db.bean.AccountInfo;
+
+import app.main.framework.mvp.MvpView;
+
+/**
+ * The account screen's view shows either the account info or an error text.
+ */
+public interface AccountView extends MvpView {
+    /**
+     * Description:	展示物业账户信息
+     */
+    void showAccountInfo(AccountInfo info);
+
+    void showError(String error);
+
+    Activity getActivity();
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * No members; equals and hashCode keep their identity behaviour.
+ */
+public class PlaceholderModel12 {
+}

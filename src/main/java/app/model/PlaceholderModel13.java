@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Has no state; distinct instances are never equal to each other.
+ */
+public class PlaceholderModel13 {
+}

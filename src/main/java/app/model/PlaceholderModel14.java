@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * No fields; equality and hashing are inherited from Object unchanged.
+ */
+public class PlaceholderModel14 {
+}

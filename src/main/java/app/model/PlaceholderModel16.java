@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * No members; each instance is equal only to itself.
+ */
+public class PlaceholderModel16 {
+}

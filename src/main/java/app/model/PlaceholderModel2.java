@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * No fields or methods; two instances are never equal unless identical.
+ */
+public class PlaceholderModel2 {
+}

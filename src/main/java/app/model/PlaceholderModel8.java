@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * No members; two instances compare equal only when identical.
+ */
+public class PlaceholderModel8 {
+}

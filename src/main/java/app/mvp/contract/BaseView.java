@@ -1,0 +1,7 @@
+package app.mvp.contract;
+
+/**
+ * Marker interface with no methods; DefaultModel implements it.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,27 @@
+package app.patrol.listeners;
+
+import android.view.View;
+
+import com.telvozo.property.viewphoto.ViewPhotoActivity;
+import com.telvozo.property.work.patrol.view.activity.PonitDetailActivity;
+
+/**
+ * Opens the photo viewer on the activity's position URL list, starting at the tapped index, so
+ * position must be a valid index into that list.
+ */
+public class PonitDetailPhotoClickListener2 implements e.d.a.a.a.g_2.b_2 {
+    public final PonitDetailActivity activity;
+
+    public PonitDetailPhotoClickListener2(PonitDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.d.a.a.a.g_2 adapter, View view, int position) {
+        ViewPhotoActivity.start(
+                PonitDetailActivity.dialogContextOf(activity),
+                PonitDetailActivity.positionUrlsOf(activity),
+                position
+        );
+    }
+}

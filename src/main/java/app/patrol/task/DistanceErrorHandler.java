@@ -1,0 +1,21 @@
+package app.patrol.task;
+
+import app.util.AppLog;
+import g.a.d.f_2;
+
+/**
+ * 加载日期区间内每天数据的错误回执处理
+ */
+public class DistanceErrorHandler implements f_2<Throwable> {
+    final private PatrolTaskPresenter presenter;
+
+    public DistanceErrorHandler(PatrolTaskPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // The failure is only logged, so the calendar keeps whatever marks it already shows.
+        AppLog.error2(presenter.tag, throwable.toString());
+    }
+}

@@ -1,0 +1,27 @@
+package app.patrol.task;
+
+import java.io.File;
+
+import app.photo.PhotoHelper;
+
+/**
+ * 拍照后的回调
+ */
+public class PhotoPickCallback implements PhotoHelper.PhotoCallback {
+
+    private final CameraFragment owner;
+    public PhotoPickCallback(CameraFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onResult(File croppedFile) {
+        // Passes the absolute path of the cropped file to the fragment.
+        owner.addPicture(croppedFile.getAbsolutePath());
+    }
+}

@@ -1,0 +1,8 @@
+package app.patrol.view;
+
+/**
+ * @desc 网关
+ */
+public interface PositionDetailGateway {
+
+}

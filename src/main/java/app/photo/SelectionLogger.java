@@ -1,0 +1,17 @@
+package app.photo;
+
+import android.net.Uri;
+import android.support.annotation.NonNull;
+
+import app.util.AppLog;
+
+import java.util.List;
+
+/**
+ * Logs only the selected paths; the URI list is not written.
+ */
+public final class SelectionLogger implements e.u.a.d.c_2 {
+    @Override public void a(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
+        AppLog.error2("onSelected", "onSelected: pathList=" + pathList);
+    }
+}

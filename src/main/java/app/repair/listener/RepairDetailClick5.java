@@ -1,0 +1,25 @@
+package app.repair.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
+import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewBinding;
+
+/**
+ * Routes a debounced click to onViewClicked. Repeat taps in quick succession are dropped by the
+ * base class.
+ */
+public class RepairDetailClick5 extends DebouncingOnClickListener {
+  public final RepairDetailActivity_ViewBinding binding;
+  public final RepairDetailActivity activity;
+
+  public RepairDetailClick5(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
+    this.activity = activity;}
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

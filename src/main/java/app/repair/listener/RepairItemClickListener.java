@@ -1,0 +1,42 @@
+package app.repair.listener;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
+import com.telvozo.property.work.repair.view.activity.RepairFragment;
+
+import app.module.property.account.user.UserManager;
+
+public class RepairItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+  public final RepairFragment fragment;
+
+  public RepairItemClickListener(RepairFragment fragment) {this.fragment = fragment;}
+
+  @Override
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    // Without a user, or without the repair-detail right, the same toast is shown and nothing
+    // opens.
+    if (UserManager.getInstance().getUser() == null) {
+      fragment.showToast(2131821073);
+      return;
+    }
+    if (!UserManager.getInstance().getUser().isRepair_detail()) {
+      fragment.showToast(2131821073);
+      return;
+    }
+    // An empty or null apply number blocks opening details. The position must be within the
+    // presenter's repair list.
+    if (TextUtils.isEmpty(fragment.presenter.getRepairs().get(position).getApplyNo())) {
+      fragment.showToast(2131820720);
+      return;
+    }
+    // The detail screen gets this item's deal flag and apply number as extras.
+    Intent i = new Intent(RepairFragment.hostActivity(fragment), RepairDetailActivity.class);
+    i.putExtra("BUNDLE_DEAL_ABLE", fragment.presenter.getRepairs().get(position).getDealAble());
+    i.putExtra("BUNDLE_APPLY_NO", fragment.presenter.getRepairs().get(position).getApplyNo());
+    fragment.startActivity(i);
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui.complain.contracts;
+
+import app.property.base.mvp.Presenter;
+
+/**
+ * Presenter contract for complaint detail; declares nothing beyond Presenter.
+ */
+public interface ComplainDetailPresenter extends Presenter<ComplainDetailView> {
+
+}

@@ -1,0 +1,8 @@
+package app.ui.complain.contracts;
+
+/**
+ * Empty interface with no members; implementing it adds no behavior.
+ */
+public interface ComplainPageMarker {
+
+}

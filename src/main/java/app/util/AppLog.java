@@ -1,0 +1,123 @@
+package app.util;
+
+import android.util.Log;
+
+import java.io.File;
+
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+import f.a.a.a.a.b_2;
+
+public class AppLog {
+    public static boolean consoleEnabled = false;
+    public static boolean fileEnabled = false;
+    public static final Level ALL_LEVEL = Level.ALL;
+    public static final Level INFO_LEVEL = Level.INFO;
+
+    public AppLog() {
+    }
+
+    public static void init(boolean isConsolerOpen, boolean isFileOpen, String logFolder) {
+        consoleEnabled = isConsolerOpen;
+        fileEnabled = isFileOpen;
+        File file = new File(logFolder);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+
+        b_2 config = new b_2();
+        config.a(ALL_LEVEL);
+        config.a(logFolder + File.separator + "log");
+        config.a("org.apache", Level.ERROR);
+        config.b("[%-d{MM-dd HH:mm:ss SSS}][%c] - Msg: %m%n");
+        config.a((long) (5 << 20));
+        config.a(60 * 4);
+        config.a(true);
+        config.b(false);
+
+        try {
+            config.a();
+        } catch (Exception e) {
+        }
+
+    }
+
+    public static void setFileEnabled(boolean isOpen) {
+        fileEnabled = isOpen;
+    }
+
+    public static void debug2(String tag, String msg) {
+        if (consoleEnabled) {
+            Log.d(tag, msg);
+        }
+
+        if (fileEnabled) {
+            Logger.getLogger(tag).debug(msg);
+        }
+
+    }
+
+    public static void info2(String tag, String msg) {
+        if (consoleEnabled) {
+            Log.i(tag, msg);
+        }
+
+        if (fileEnabled) {
+            Logger.getLogger(tag).info(msg);
+        }
+
+    }
+
+    public static void verbose(String tag, String msg) {
+        if (consoleEnabled) {
+            Log.v(tag, msg);
+        }
+
+        if (fileEnabled) {
+            Logger.getLogger(tag).trace(msg);
+        }
+
+    }
+
+    public static void warn2(String tag, String msg) {
+        if (consoleEnabled) {
+            Log.w(tag, msg);
+        }
+
+        if (fileEnabled) {
+            Logger.getLogger(tag).warn(msg);
+        }
+
+    }
+
+    public static void error2(String tag, String msg) {
+        if (consoleEnabled) {
+            Log.e(tag, msg);
+        }
+
+        if (fileEnabled) {
+            Logger.getLogger(tag).error(msg);
+        }
+
+    }
+
+    public static void errorWithThrowable(String tag, String msg, Throwable t) {
+        if (consoleEnabled) {
+            Log.e(tag, msg, t);
+        }
+
+        if (fileEnabled) {
+            Logger.getLogger(tag).error(msg, t);
+        }
+
+    }
+
+    public static void setConsoleEnabled(boolean isOpen) {
+        consoleEnabled = isOpen;
+    }
+
+    public static void logError(String str) {
+        error2("appcore", str);
+    }
+}

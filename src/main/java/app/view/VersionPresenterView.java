@@ -1,0 +1,9 @@
+package app.view;
+
+import core.mvp.Presenter;
+
+/**
+ * Presenter contract bound to VersionView. It adds nothing beyond the generic Presenter methods.
+ */
+public interface VersionPresenterView extends Presenter<VersionView> {
+}

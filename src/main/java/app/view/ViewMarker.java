@@ -1,0 +1,8 @@
+package app.view;
+
+/**
+ * 标识接口
+ */
+
+public interface ViewMarker {
+}

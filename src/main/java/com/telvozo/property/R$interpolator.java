@@ -1,0 +1,12 @@
+package com.telvozo.property;
+
+/**
+ * Interpolator resource ids, type byte 0x0b, numbered 0 to 3 in name order. Load one with
+ * AnimationUtils.loadInterpolator(context, id) rather than treating the int as a curve.
+ */
+public final class R$interpolator {
+  public static final int mtrl_fast_out_linear_in = 0x7f0b0000;
+  public static final int mtrl_fast_out_slow_in = 0x7f0b0001;
+  public static final int mtrl_linear = 0x7f0b0002;
+  public static final int mtrl_linear_out_slow_in = 0x7f0b0003;
+}

@@ -1,0 +1,63 @@
+package com.telvozo.property.db.bean;
+
+import com.telvozo.property.common.bean.PictureBox;
+import com.telvozo.property.work.patrol.bean.PonitCommintParams;
+
+import e.a.a.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Objects are held as strings and converted through a_2 on every get and set. Edits to a returned
+ * object reach the stored string only through the matching setter.
+ */
+public class PointStorageBean extends BaseLitePalSupport {
+    public String mid;
+    public String ponitCommintParams;
+    public int type;
+    public String mPictureList;
+    public String mOtherPictureList;
+
+    public String getMid() {
+        return mid;
+    }
+
+    public PonitCommintParams getPonitCommintParams() {
+        return a_2.b(ponitCommintParams, PonitCommintParams.class);
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public List<PictureBox> getmOtherPictureList() {
+        // The cast needs a_2.a to return an ArrayList; any other List type throws
+        // ClassCastException.
+        return (ArrayList<PictureBox>) a_2.a(mOtherPictureList, PictureBox.class);
+    }
+
+    public List<PictureBox> getmPictureList() {
+        return (ArrayList<PictureBox>) a_2.a(mPictureList, PictureBox.class);
+    }
+
+    public void setMid(String mid) {
+        this.mid = mid;
+    }
+
+    public void setPonitCommintParams(PonitCommintParams ponitCommintParams) {
+        this.ponitCommintParams = a_2.b(ponitCommintParams);
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setmOtherPictureList(List<PictureBox> mOtherPictureList) {
+        this.mOtherPictureList = a_2.b(mOtherPictureList);
+    }
+
+    public void setmPictureList(List<PictureBox> mPictureList) {
+        this.mPictureList = a_2.b(mPictureList);
+    }
+}

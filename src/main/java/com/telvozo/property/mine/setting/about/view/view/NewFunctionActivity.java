@@ -1,0 +1,81 @@
+package com.telvozo.property.mine.setting.about.view.view;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+
+import com.telvozo.property.common.base.BaseAppActivity;
+
+import app.util.AccountHelper;
+import about.contract.VersionListView;
+import about.presenter.VersionListPresenterImpl;
+import ui.about.adapter.VersionAdapter;
+
+/**
+ * describe: 新功能列表
+ */
+
+public class NewFunctionActivity extends BaseAppActivity<VersionListPresenterImpl>
+        implements VersionListView {
+
+    @BindView(2131296700)
+    public RecyclerView mRcyVersion;
+    @BindView(2131296588)
+    public RelativeLayout mLayoutTitleBar;
+    @BindView(2131297117)
+    public View mViewTitleTopBar;
+
+    public VersionAdapter versionAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492916;
+    }
+
+    @Override
+    public void onVersionsLoaded() {
+        // Only notifyDataSetChanged is called here, so the presenter must fill the same list
+        // handed to the adapter in initView rather than replace it.
+        versionAdapter.notifyDataSetChanged();
+    }
+
+    public void initView() {
+        // 设置布局周围间隙
+        ViewGroup.LayoutParams layoutParams = mViewTitleTopBar.getLayoutParams();
+        layoutParams.height = AccountHelper.getStatusBarHeight(context);
+        mViewTitleTopBar.setLayoutParams(layoutParams);
+
+        // 设置标题
+        mTvTitle.setText(2131821005);
+
+        mTvTitle.setTextColor(getResources().getColor(2131099711));
+        mLayoutTitleBar.setBackgroundColor(getResources().getColor(2131099769));
+
+        mRcyVersion.setLayoutManager(new LinearLayoutManager(this));
+        // 设置适配器
+        versionAdapter = new VersionAdapter(2131493023, presenter.getVersions());
+        versionAdapter.bindToRecyclerView(mRcyVersion);
+        versionAdapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initView();
+        // initView has to run before loadData, because onVersionsLoaded dereferences
+        // versionAdapter, which initView creates.
+        presenter.loadData();
+    }
+
+    @Override
+    public VersionListPresenterImpl createPresenter() {
+        return new VersionListPresenterImpl();
+    }
+}

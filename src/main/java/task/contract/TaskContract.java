@@ -1,0 +1,8 @@
+package task.contract;
+
+/**
+ * Empty marker interface; it declares no members of its own.
+ */
+public interface TaskContract {
+
+}

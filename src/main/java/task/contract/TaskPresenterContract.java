@@ -1,0 +1,10 @@
+package task.contract;
+
+import app.base.Presenter;
+
+/**
+ * Presenter bound to a TaskView; it adds no methods of its own.
+ */
+public interface TaskPresenterContract extends Presenter<TaskView> {
+
+}

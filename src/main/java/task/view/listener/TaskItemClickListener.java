@@ -1,0 +1,52 @@
+package task.view.listener;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.telvozo.property.R;
+import com.telvozo.property.work.task.view.activity.TaskDetailActivity;
+import com.telvozo.property.work.task.view.activity.TaskFragment;
+
+import work.detail.impl.TaskListPresenter;
+
+import app.user.UserManager;
+
+import e.d.a.a.a.g_2;
+
+public class TaskItemClickListener implements g_2.b_2 {
+
+    private final TaskFragment fragment;
+
+    public TaskItemClickListener(TaskFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        // The null check has to come first because the next check reads from the permission
+        // object; both failures show the same hint.
+        if (UserManager.getInstance().getPermission() == null) {
+            fragment.showToast(R.string.if_task_detail_hint);
+            return;
+        }
+
+        if (!UserManager.getInstance().getPermission().isWork_detail()) {
+            fragment.showToast(R.string.if_task_detail_hint);
+            return;
+        }
+
+        // An item with no work number cannot open a detail page, so a toast is shown instead.
+        if (TextUtils.isEmpty(((TaskListPresenter) fragment.presenter).getPageIndex().get(position).getWorkNo())) {
+            fragment.showToast(R.string.task_no_empty_not_see);
+        } else {
+            // Work number, alarm category and work source go under these fixed keys; whatever
+            // reads them must use the same strings.
+            Intent intent = new Intent(TaskFragment.getHostActivity(fragment), TaskDetailActivity.class);
+            intent.putExtra("BUNDLE_WORK_NO", ((TaskListPresenter) fragment.presenter).getPageIndex().get(position).getWorkNo());
+            intent.putExtra("COMMON_MSG", ((TaskListPresenter) fragment.presenter).getPageIndex().get(position).getAlarmCategory());
+            intent.putExtra("BUNDLE_MESSAGE_ID", ((TaskListPresenter) fragment.presenter).getPageIndex().get(position).getWorkSource());
+            fragment.startActivity(intent);
+        }
+    }
+}

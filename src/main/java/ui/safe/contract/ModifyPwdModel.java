@@ -1,0 +1,7 @@
+package ui.safe.contract;
+
+/**
+ * Empty contract; the calls live on ModifyPwdModelImpl itself.
+ */
+public interface ModifyPwdModel {
+}

@@ -1,0 +1,9 @@
+package ui.safe.contract;
+
+import core.mvp.Presenter;
+
+/**
+ * Adds nothing to Presenter beyond fixing ModifyPwdView as its view.
+ */
+public interface ModifyPwdPresenter extends Presenter<ModifyPwdView> {
+}

@@ -1,0 +1,9 @@
+package work.alarm.contract;
+
+import com.app.core.mvp.Presenter;
+
+/**
+ * Presenter contract for the alarm list screen, bound to AlarmListView.
+ */
+public interface AlarmListContract extends Presenter<AlarmListView> {
+}

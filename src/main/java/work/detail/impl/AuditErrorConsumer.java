@@ -1,0 +1,28 @@
+package work.detail.impl;
+
+import com.telvozo.property.R;
+
+import app.bus.RxBus;
+import app.model.TaskRefreshEvent;
+import io.reactivex.functions.Consumer;
+
+public class AuditErrorConsumer implements Consumer<Throwable> {
+
+    public final WorkDetailPresenter presenter;
+
+    public AuditErrorConsumer(WorkDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Even on a request failure, a refresh is posted and the view goes through its submit-success
+     * path after the error toast.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        presenter.view.hideProgress();
+        presenter.view.showToast(R.string.network_error);
+        RxBus.getDefault().post(new TaskRefreshEvent());
+        presenter.view.onSubmitSuccess();
+    }
+}

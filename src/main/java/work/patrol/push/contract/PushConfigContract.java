@@ -1,0 +1,7 @@
+package work.patrol.push.contract;
+
+/**
+ * Marker interface for the push configuration model.
+ */
+public interface PushConfigContract {
+}

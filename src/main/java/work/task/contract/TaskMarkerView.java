@@ -1,0 +1,7 @@
+package work.task.contract;
+
+/**
+ * Declares no methods. TaskListModel implements it, so it only tags that type.
+ */
+public interface TaskMarkerView {
+}
