@@ -42,7 +42,7 @@ import repair.adapter.StringImageAdapter;
 import app.ui.flow.adapters.FlowRecordAdapter;
 import app.core.property.common.user.UserManager;
 
-import org.litepal.R;
+import com.telvozo.property.R;
 
 /**
  * 投诉单详情页

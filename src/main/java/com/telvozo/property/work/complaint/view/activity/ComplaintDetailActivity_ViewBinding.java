@@ -26,7 +26,7 @@ import app.module.property.work.complaint.view.activity.RobPeopleClickListener;
 import app.module.property.work.complaint.view.activity.RobTimeClickListener;
 import app.module.property.work.complaint.view.activity.SubmitClickListener;
 
-import org.litepal.R;
+import com.telvozo.property.R;
 
 /**
  * Binds the complaint detail views into the activity's fields and wires nine click targets. Every

@@ -23,7 +23,7 @@ import app.complaint.listener.ComplaintLoadMoreListener;
 import app.complaint.listener.ComplaintRefreshListener;
 import app.complaint.adapter.ComplaintAdapter;
 
-import org.litepal.R;
+import com.telvozo.property.R;
 
 /**
  * Complaint list page. The page number comes from the host activity and the list contents come

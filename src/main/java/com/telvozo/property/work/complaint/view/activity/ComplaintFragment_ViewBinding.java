@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import org.litepal.R;
+import com.telvozo.property.R;
 
 /**
  * Binds the five list-page views. There are no click handlers, so unbind only clears fields.

@@ -26,7 +26,7 @@ import com.app.property.work.repair.view.activity.RobPeopleClickListener;
 import com.app.property.work.repair.view.activity.RobTimeClickListener;
 import com.app.property.work.repair.view.activity.SubmitClickListener;
 
-import org.litepal.R;
+import com.telvozo.property.R;
 
 /**
  * Binds the repair detail screen's views into fields of the activity and attaches click listeners

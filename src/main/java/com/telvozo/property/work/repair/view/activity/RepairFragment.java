@@ -23,7 +23,7 @@ import app.repair.listener.RepairLoadMoreListener;
 import app.repair.listener.RepairRefreshListener;
 import repair.adapter.RepairAdapter;
 
-import org.litepal.R;
+import com.telvozo.property.R;
 
 /**
  * Lists repair orders for one tab of the hosting activity. Loading is driven by the presenter, and

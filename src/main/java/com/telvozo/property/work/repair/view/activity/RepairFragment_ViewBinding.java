@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import org.litepal.R;
+import com.telvozo.property.R;
 
 /**
  * Binds the five views of RepairFragment. No click listeners are attached, so unbind() only nulls

@@ -31,7 +31,7 @@ import ui.about.listener.InstallDialogListener;
 
 import java.io.File;
 
-import org.litepal.R;
+import com.telvozo.property.R;
 
 /**
  * Describe：关于应用
