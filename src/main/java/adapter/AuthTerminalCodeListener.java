@@ -17,6 +17,6 @@ public class AuthTerminalCodeListener implements VerifyCodeView.OnInputCompleteL
     public void onComplete(CharSequence code) {
         // The code is stored before submit() so that the presenter reads the new value.
         activity.verifyCodeSign = code.toString();
-        activity.presenter.submit();
+        activity.presenter.register();
     }
 }

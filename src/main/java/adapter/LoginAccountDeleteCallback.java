@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telvozo.property.account.view.activity.LoginActivity;
 
-import app.client.core.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.login.presenter.LoginPresenter;
 
 /**

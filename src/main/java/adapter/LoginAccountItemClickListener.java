@@ -10,7 +10,7 @@ import app.login.presenter.LoginPresenter;
 /**
  * Fills the login form from a remembered account picked in the popup list.
  */
-public class LoginAccountItemClickListener implements e.d.a.a.a.g_2.b_2 {
+public class LoginAccountItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final LoginActivity activity;
 
     public LoginAccountItemClickListener(LoginActivity activity) {
@@ -18,7 +18,7 @@ public class LoginAccountItemClickListener implements e.d.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(e.d.a.a.a.g_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         String name = ((LoginPresenter) activity.presenter).getHistoryAccounts().get(position);
         // Only a different account clears the password. Reselecting the current one, compared
         // after trimming, keeps the typed password.

@@ -17,7 +17,7 @@ public class ClearCacheModel extends BaseModel implements BaseMarker {
     }
 
     public Observable<BaseResponse<String>> clearCache() {
-        return model.getDownloadQrcodeUrl()
+        return model.getToken()
                 .doOnNext(new CacheSaveConsumer(this));
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable;
  */
 public class VersionStatusModel extends BaseModel implements UpdateMarker{
     public Observable<BaseResponse> fetchStatus() {
-        return model.getVersionList();
+        return model.heartbeat();
     }
 }

@@ -22,6 +22,6 @@ public class BackViewClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        activity.onBackViewClicked();
+        activity.onBackClicked();
     }
 }

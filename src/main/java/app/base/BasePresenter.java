@@ -10,7 +10,7 @@ import com.telvozo.property.common.http.bean.AccountLockedMsgBean;
 import com.telvozo.property.common.http.bean.ErrorPwdMsgBean;
 import com.telvozo.property.common.http.bean.VerifyCodeLimitMsgBean;
 
-import com.app.core.mvp.MvpView;
+import app.mvp.MvpView;
 import app.util.NetworkUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -25,9 +25,16 @@ public abstract class BasePresenter {
      * Lifecycle owner that subclasses use to scope subscriptions; it is set through setView.
      */
     public LifecycleOwner view;
+    /**
+     * The same owner, for subclasses whose own view field hides view.
+     */
+    public LifecycleOwner lifecycleOwner;
+    public LifecycleOwner provider;
 
     public void setView(LifecycleOwner view) {
         this.view = view;
+        this.lifecycleOwner = view;
+        this.provider = view;
     }
 
     /**

@@ -7,8 +7,8 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import app.account.UserManager;
-import app.account.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 
 /**
  * Stores pending audits in LitePal, scoped like TaskStore to the current user name and the

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.youth.banner.loader.ImageLoader;
 
-import e.c.a.f_2;
-import e.c.a.m;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Loads each banner item into its ImageView, passing path to the image library unchanged.
@@ -14,8 +14,8 @@ import e.c.a.m;
 public class BannerImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        f_2 fb = m.b(context).c(path);
-        fb.g();
-        fb.a(imageView);
+        DrawableRequestBuilder<Object> fb = Glide.with(context).load(path);
+        fb.fitCenter();
+        fb.into(imageView);
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.telvozo.property.application.PropertyApplication;
 
-import app.account.UserSession;
+import app.user.UserSession;
 import app.util.AppLog;
 
 /**

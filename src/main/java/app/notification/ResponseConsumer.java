@@ -3,13 +3,13 @@ package app.notification;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.common.notification.NotificationBroadcastReceiver;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 给服务器响应的接受者
  */
 
-public class ResponseConsumer implements f_2<BaseResponse> {
+public class ResponseConsumer implements Consumer<BaseResponse> {
     public final NotificationBroadcastReceiver receiver;
     public ResponseConsumer(NotificationBroadcastReceiver receiver) {
         this.receiver = receiver;

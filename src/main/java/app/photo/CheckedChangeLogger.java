@@ -5,8 +5,8 @@ import app.util.AppLog;
 /**
  * Writes each checked-state change to the error log, with no other effect.
  */
-public final class CheckedChangeLogger implements e.u.a.d.a_2 {
-    @Override public void a(boolean isChecked) {
+public final class CheckedChangeLogger implements com.zhihu.matisse.listener.OnCheckedListener {
+    @Override public void onCheck(boolean isChecked) {
         AppLog.error2("isChecked", "onCheck: isChecked=" + isChecked);
     }
 }

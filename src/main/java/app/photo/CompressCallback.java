@@ -22,7 +22,7 @@ public final class CompressCallback implements i_2 {
     @Override
     public void a(File file) {
         // 压缩成功后调用，返回压缩后的图片文件
-        PhotoHelper.processPhoto(file,activity);
+        PhotoHelper.normalizeFileName(file,activity);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.storage.ConfigStore;
 import app.util.AppLog;
 
-import e.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class DictionaryManager {
         if (TextUtils.isEmpty(jsonString)) {
             return;
         }
-        dictMap = (Map) a_2.a(jsonString);
+        dictMap = (Map) JSON.parseObject(jsonString);
     }
 
     public void loadDict(String dict) {

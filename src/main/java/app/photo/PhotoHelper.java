@@ -11,6 +11,11 @@ import android.os.Environment;
 
 import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
+import com.yalantis.ucrop.UCrop;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import app.util.AppLog;
 import app.util.DateUtils2;
@@ -52,7 +57,7 @@ public class PhotoHelper {
         builder.a(f);
         builder.a(80);
         builder.b(cacheDirectory);
-        builder.a(new CompressResultListener(activity));
+        builder.a(new CompressCallback(activity));
         builder.b();
     }
 
@@ -79,7 +84,7 @@ public class PhotoHelper {
         }
 
         //知乎系统图片选择器
-        Set<e.u.a.b_2> types = EnumSet.of(e.u.a.b_2.JPEG, e.u.a.b_2.PNG);
+        Set<MimeType> types = EnumSet.of(MimeType.JPEG, MimeType.PNG);
         boolean capture = true;
         boolean previewable = true;
         int spanCount = 1;
@@ -91,22 +96,22 @@ public class PhotoHelper {
         boolean showLoading = true;
 
         //图片选择配置
-        e.u.a.c_2 builder = e.u.a.a_2.a(activity).a(types, showLoading);
-        builder.c(capture);
-        builder.b(previewable);
-        builder.a(new e.u.a.c.a.b_2(capture, captureProvider, captureDirectory));
-        builder.d(spanCount);
-        builder.b(activity.getResources().getDimensionPixelSize(R.dimen.picker_grid_spacing));
-        builder.e(minSelectable);
-        builder.a(compressRatio);
-        builder.a(new GlideImageLoader());
-        builder.a(new SelectionLogger());
-        builder.d(true);
-        builder.c(maxSelectable);
-        builder.a(true);
-        builder.a(new CheckedChangeLogger());
+        SelectionCreator builder = Matisse.from(activity).choose(types, showLoading);
+        builder.countable(capture);
+        builder.capture(previewable);
+        builder.captureStrategy(new CaptureStrategy(capture, captureProvider, captureDirectory));
+        builder.maxSelectable(spanCount);
+        builder.gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.picker_grid_spacing));
+        builder.restrictOrientation(minSelectable);
+        builder.thumbnailScale(compressRatio);
+        builder.imageEngine(new GlideImageLoader());
+        builder.setOnSelectedListener(new SelectionLogger());
+        builder.originalEnable(true);
+        builder.maxOriginalSize(maxSelectable);
+        builder.autoHideToolbarOnSingleTap(true);
+        builder.setOnCheckedListener(new CheckedChangeLogger());
 
-        builder.a(ACTION_SELECT_PHOTO);
+        builder.forResult(ACTION_SELECT_PHOTO);
     }
 
     /**
@@ -234,28 +239,28 @@ public class PhotoHelper {
 
         // The output name has one-second resolution, so two crops started in the same second share
         // a file name.
-        e.s.a.a_2.a_3 options = new e.s.a.a_2.a_3();
-        e.s.a.a_2 cropper = e.s.a.a_2.a(sourceUri,
+        UCrop.Options options = new UCrop.Options();
+        UCrop cropper = UCrop.of(sourceUri,
                 Uri.fromFile(new File(PropertyApplication.getContext().getExternalCacheDir(),
                         "uCrop_" + DateUtils2.formatCurrent("yyyyMMddHHmmss") + ".jpg")));
 
-        cropper.a(1.0f, 1.0f);
-        options.a(3, 0, 3);
-        options.a(PropertyApplication.getContext().getResources().getString(R.string.crop_bar_title));
-        options.d(2);
-        options.b(10);
-        options.a(3.0f);
-        options.a(true);
-        options.c(false);
-        options.b(false);
-        options.h(Color.parseColor("#ffffff"));
-        options.e(Color.parseColor("#AA000000"));
-        options.g(Color.parseColor("#000000"));
-        options.f(Color.parseColor("#000000"));
-        options.c(Color.parseColor("#ffffff"));
-        options.a(Color.parseColor("#ffffff"));
-        cropper.a(options);
-        cropper.a(activity);
+        cropper.withAspectRatio(1.0f, 1.0f);
+        options.setAllowedGestures(3, 0, 3);
+        options.setToolbarTitle(PropertyApplication.getContext().getResources().getString(R.string.crop_bar_title));
+        options.setCropGridStrokeWidth(2);
+        options.setCropFrameStrokeWidth(10);
+        options.setMaxScaleMultiplier(3.0f);
+        options.setCircleDimmedLayer(true);
+        options.setShowCropGrid(false);
+        options.setShowCropFrame(false);
+        options.setToolbarWidgetColor(Color.parseColor("#ffffff"));
+        options.setDimmedLayerColor(Color.parseColor("#AA000000"));
+        options.setToolbarColor(Color.parseColor("#000000"));
+        options.setStatusBarColor(Color.parseColor("#000000"));
+        options.setCropGridColor(Color.parseColor("#ffffff"));
+        options.setCropFrameColor(Color.parseColor("#ffffff"));
+        cropper.withOptions(options);
+        cropper.start(activity);
     }
 
     public static PhotoCallback getCallback() {

@@ -3,10 +3,12 @@ package app.photo;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import e.h.a.a_2;
-import e.h.a.f_2;
-import e.h.a.h.a.n;
-import e.h.a.s;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.Hashtable;
 import java.util.Map;
@@ -29,13 +31,13 @@ public class QrCodeGenerator {
             // scaled to a 100 px square.
             margin = size / 10;
             //配置参数
-            Map<f_2, Object> hints = new Hashtable<>();
-            hints.put(f_2.CHARACTER_SET, "utf-8");
+            Map<EncodeHintType, Object> hints = new Hashtable<>();
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             //容错级别
-            hints.put(f_2.ERROR_CORRECTION, n.H);
-            e.h.a.b.b_2 bitMatrix = new e.h.a.h.b_2().a(content, a_2.QR_CODE, size, size, hints);
-            int width = bitMatrix.e();
-            int height = bitMatrix.c();
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+            int width = bitMatrix.getWidth();
+            int height = bitMatrix.getHeight();
             int halfW = width / 2;
             int halfH = height / 2;
             Matrix m = new Matrix();
@@ -54,7 +56,7 @@ public class QrCodeGenerator {
                             && y > halfH - margin && y < halfH + margin) {
                         pixels[y * width + x] = logo.getPixel(x - halfW + margin, y - halfH + margin);
                     } else {
-                        if (bitMatrix.b(x, y)) {
+                        if (bitMatrix.get(x, y)) {
                             pixels[y * size + x] = 0xff000000;
                         } else {
                             pixels[y * size + x] = 0xffffffff;
@@ -65,7 +67,7 @@ public class QrCodeGenerator {
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
             return bitmap;
-        } catch (s e) {
+        } catch (WriterException e) {
             e.printStackTrace();
             return null;
         }

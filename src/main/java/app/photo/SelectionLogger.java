@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Logs only the selected paths; the URI list is not written.
  */
-public final class SelectionLogger implements e.u.a.d.c_2 {
-    @Override public void a(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
+public final class SelectionLogger implements com.zhihu.matisse.listener.OnSelectedListener {
+    @Override public void onSelected(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
         AppLog.error2("onSelected", "onSelected: pathList=" + pathList);
     }
 }

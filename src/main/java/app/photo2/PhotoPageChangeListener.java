@@ -19,7 +19,7 @@ public class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Shows a one-based page label: position 0 of 5 photos reads "1/5". The photo list must be
         // non-null.
-        activity.mTvPage.setText(position + 1 + "/" + ViewPhotoActivity.getPhotoList(activity).size());
+        activity.mTvPage.setText(position + 1 + "/" + activity.photoList.size());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.bm.library.PhotoView;
 import com.telvozo.property.viewphoto.ViewPhotoActivity;
 
-import e.c.a.m;
+import com.bumptech.glide.Glide;
 
 /**
  * Pages over the activity's photo list. A null list gives zero pages.
@@ -22,7 +22,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return ViewPhotoActivity.getPhotoList(activity) == null ? 0 : ViewPhotoActivity.getPhotoList(activity).size();
+        return activity.photoList == null ? 0 : activity.photoList.size();
     }
 
     @Override
@@ -34,10 +34,10 @@ public class PhotoPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        PhotoView photoView = new PhotoView(ViewPhotoActivity.getActivityContext(activity));
+        PhotoView photoView = new PhotoView(activity);
         photoView.b();
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        m.b(ViewPhotoActivity.getViewContext(activity)).a((String) ViewPhotoActivity.getPhotoList(activity).get(position)).a(photoView);
+        Glide.with(activity).load((String) activity.photoList.get(position)).into(photoView);
         container.addView(photoView);
         return photoView;
     }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.telvozo.property.common.http.bean.BaseResponse;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BaseModel;
 import app.view.ViewMarker;
 
@@ -19,6 +19,6 @@ public class AboutPresenterImpl extends BaseModel implements ViewMarker {
         } catch (Exception e) {
             // 取不到当前小区编号时使用0
         }
-        return apiService.loadNeighCount(neighNo);
+        return model.cancelInspection(neighNo);
     }
 }

@@ -20,16 +20,16 @@ import com.telvozo.property.push.bean.PushToken;
 import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
-import com.app.common.bus.AppEventBus;
+import app.bus.EventBus;
 import app.util.AppLog;
 import app.util.AppStateUtils;
 import app.util.MetaDataUtils;
-import com.app.property.account.user.UserManager;
-import com.app.property.account.user.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 import app.feedback.PreferenceStore;
 import app.model.CountHolder;
 import com.app.property.common.model.LogoutEvent;
-import com.app.property.common.model.NeighChangeEvent;
+import app.core.property.common.model.NeighChangedEvent;
 import app.notification.DownloadNotification;
 import app.service.ApiProvider;
 import app.sound.BadgeManager;
@@ -232,9 +232,9 @@ public class PushManager {
         }
 
         // The request is sent even when the list is empty, and the result is only logged.
-        ApiProvider.getInstance().getApi().reportPushTokens(tokens)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+        ApiProvider.getInstance().getApi().uploadPushTokens(tokens)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .subscribe(new PushReportObserver());
     }
 
@@ -243,7 +243,7 @@ public class PushManager {
      */
     public void handleNotification(PushBeanAps bean, Context context, boolean foreground) {
         // The count event is posted for every cmd that reaches here, before any branching.
-        AppEventBus.getDefault().post(new CountHolder());
+        EventBus.getDefault().post(new CountHolder());
         if (bean.getCmd() == 1214) {
             String defVal = JSON.toJSONString(bean.getArg());
             PushArgNeighChange arg = JSON.parseObject(defVal, PushArgNeighChange.class);
@@ -347,7 +347,7 @@ public class PushManager {
             case 1214:
                 // The event is posted before handling, so listeners see it even if
                 // handleNotification throws.
-                AppEventBus.getDefault().post(new NeighChangeEvent());
+                EventBus.getDefault().post(new NeighChangedEvent());
                 handleNotification(bean, context, isSystem);
                 break;
             case 10013:
@@ -376,7 +376,7 @@ public class PushManager {
      */
     public void showNotification(PushBeanAps bean, Context context, boolean isSystem,
                           String title, String tag) {
-        AppEventBus.getDefault().post(new CountHolder());
+        EventBus.getDefault().post(new CountHolder());
         if (isSystem) {
             Intent intent = buildOpenIntent(context, bean);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -412,7 +412,7 @@ public class PushManager {
         // intact.
         if (sendTime > UserSession.getInstance().getLoginTime()) {
             UserSession.getInstance().logout();
-            AppEventBus.getDefault().post(new LogoutEvent());
+            EventBus.getDefault().post(new LogoutEvent());
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.File;
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 
-import f.a.a.a.a.b_2;
+import de.mindpipe.android.logging.log4j.LogConfigurator;
 
 public class AppLog {
     public static boolean consoleEnabled = false;
@@ -26,18 +26,18 @@ public class AppLog {
             file.mkdirs();
         }
 
-        b_2 config = new b_2();
-        config.a(ALL_LEVEL);
-        config.a(logFolder + File.separator + "log");
-        config.a("org.apache", Level.ERROR);
-        config.b("[%-d{MM-dd HH:mm:ss SSS}][%c] - Msg: %m%n");
-        config.a((long) (5 << 20));
-        config.a(60 * 4);
-        config.a(true);
-        config.b(false);
+        LogConfigurator config = new LogConfigurator();
+        config.setRootLevel(ALL_LEVEL);
+        config.setFileName(logFolder + File.separator + "log");
+        config.setLevel("org.apache", Level.ERROR);
+        config.setFilePattern("[%-d{MM-dd HH:mm:ss SSS}][%c] - Msg: %m%n");
+        config.setMaxFileSize((long) (5 << 20));
+        config.setMaxBackupSize(60 * 4);
+        config.setImmediateFlush(true);
+        config.setUseLogCatAppender(false);
 
         try {
-            config.a();
+            config.configure();
         } catch (Exception e) {
         }
 
@@ -119,5 +119,37 @@ public class AppLog {
 
     public static void logError(String str) {
         error2("appcore", str);
+    }
+
+    public static void log(String str) {
+        debug2("appcore", str);
+    }
+
+    public static void debug(String tag, String msg) {
+        debug2(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        info2(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        error2(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        error2(tag, msg);
+    }
+
+    public static void errorWithTag(String tag, String msg) {
+        error2(tag, msg);
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        debug2(tag, msg);
+    }
+
+    public static void print(String tag, String msg) {
+        debug2(tag, msg);
     }
 }

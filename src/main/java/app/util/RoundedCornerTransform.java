@@ -10,10 +10,10 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.TypedValue;
 
-import e.c.a.d.b.a.c_2;
-import e.c.a.d.d.a.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class RoundedCornerTransform extends d_2 {
+public class RoundedCornerTransform extends BitmapTransformation {
     public float radius = 0.0f;
     public int targetWidth = 0;
     public int targetHeight = 0;
@@ -24,7 +24,7 @@ public class RoundedCornerTransform extends d_2 {
     }
 
     @Override
-    public Bitmap a(c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return this.applyRoundedCorners(pool, toTransform);
     }
 
@@ -47,7 +47,7 @@ public class RoundedCornerTransform extends d_2 {
         return newBmp;
     }
 
-    public final Bitmap applyRoundedCorners(c_2 pool, Bitmap bitmap) {
+    public final Bitmap applyRoundedCorners(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
@@ -55,7 +55,7 @@ public class RoundedCornerTransform extends d_2 {
         if (this.targetWidth != 0 && this.targetHeight != 0)
             bitmap = scaleBitmap(bitmap);
 
-        Bitmap result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }

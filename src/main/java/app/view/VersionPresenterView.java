@@ -1,6 +1,6 @@
 package app.view;
 
-import core.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract bound to VersionView. It adds nothing beyond the generic Presenter methods.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.telvozo.property.mine.setting.about.bean.CheckVersionResponseParams;
 
-import core.mvp.MvpView;
+import app.mvp.MvpView;
 
 import java.io.File;
 
@@ -19,6 +19,7 @@ public interface VersionView extends MvpView {
     void onTaskLoaded();
     void onWaitAuditLoaded();
     void refreshView();
+    void navigateToLogin();
     void showVersionInfo(CheckVersionResponseParams result);
     void startIntent(Intent intent, String title, String subtitle);
     /**

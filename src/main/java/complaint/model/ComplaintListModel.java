@@ -32,7 +32,7 @@ public class ComplaintListModel extends BaseModel implements ComplainMarker {
         param.setStart(recordId);
         // doOnNext runs before the subscriber's onNext, so the cache is written before the list
         // consumer runs.
-        return model.queryComplaintList(param)
+        return model.getComplaintList(param)
                 .doOnNext(new ComplaintListCacheConsumer(this, pageNum, requestType));
     }
 

@@ -23,7 +23,7 @@ public class ComplaintWorkModel extends BaseModel implements ComplainPageMarker 
         ApplyNoParam applyNoParam = new ApplyNoParam();
         applyNoParam.setApplyNo(applyNo);
         applyNoParam.setNeighNo(UserManager.getInstance().getUserInfo().getNeighNoLong());
-        return model.queryComplaintDetail(applyNoParam);
+        return model.getComplaintDetail(applyNoParam);
     }
 
     public Observable<BaseResponse> sendToWorker(String applyNo, String remark, Worker worker) {
@@ -64,6 +64,6 @@ public class ComplaintWorkModel extends BaseModel implements ComplainPageMarker 
         param.setNeighNo(UserManager.getInstance().getUserInfo().getNeighNoLong());
         param.setApplyType(2);
         param.setRemark(remark);
-        return model.submitRemark(param);
+        return model.reportNoSendWork(param);
     }
 }

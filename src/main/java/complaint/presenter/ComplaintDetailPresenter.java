@@ -68,7 +68,7 @@ public class ComplaintDetailPresenter extends BasePresenter implements ComplainD
     }
 
     @Override
-    public void setView(ComplainDetailView complainDetailView) {
+    public void attachView(ComplainDetailView complainDetailView) {
         this.detailView = complainDetailView;
     }
 

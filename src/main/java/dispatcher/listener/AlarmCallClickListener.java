@@ -5,7 +5,7 @@ import android.view.View;
 import com.telvozo.property.R;
 import com.telvozo.property.work.dispatcher.view.AlarmDetailsActivity;
 
-public class AlarmCallClickListener implements e.d.a.a.a.g_2.a_2 {
+public class AlarmCallClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
 
     public final AlarmDetailsActivity activity;
 
@@ -14,7 +14,7 @@ public class AlarmCallClickListener implements e.d.a.a.a.g_2.a_2 {
     }
 
     @Override
-    public void a(e.d.a.a.a.g_2 adapter, View view, int position) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Taps on other child views of the row are ignored. The position must index the activity's
         // flow list, which the adapter displays.
         if(view.getId() == R.id.call) {
@@ -22,7 +22,7 @@ public class AlarmCallClickListener implements e.d.a.a.a.g_2.a_2 {
             if (AlarmDetailsActivity.getFlowList(activity).get(position).getType() == 4
                     || AlarmDetailsActivity.getFlowList(activity).get(position).getType() == 5) {
                 // The phone comes from the same flow entry that passed the type check.
-                activity.flowAdapter.callPhone(AlarmDetailsActivity.getFlowList(activity).get(position).getOperatorPhone());
+                activity.flowAdapter.dial(AlarmDetailsActivity.getFlowList(activity).get(position).getOperatorPhone());
             }
         }
     }

@@ -17,10 +17,10 @@ public class PeopleNameListener implements ActionSheetDialog.ItemSelectListener 
         // assign-people or rob-people label and presenter id.
         if (activity.assignSelected) {
             activity.mTevAssignPeople.setText(name);
-            activity.presenter.setAssignPeople(id);
+            activity.presenter.setSelectedWorkerIndex(id);
         } else {
             activity.mTevRobPeople.setText(name);
-            activity.presenter.setRobPeople(id);
+            activity.presenter.setSecondWorkerIndex(id);
         }
     }
 

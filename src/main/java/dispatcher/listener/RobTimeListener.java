@@ -19,7 +19,7 @@ public class RobTimeListener implements ActionSheetDialog.ItemSelectListener {
             time = time.substring(0, time.length() - 2);
         }
         activity.mTevRobTime.setText(time);
-        activity.presenter.setRobTime(id);
+        activity.presenter.setSelectedTimeIndex(id);
     }
 
 }

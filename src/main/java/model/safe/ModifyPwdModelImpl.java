@@ -5,7 +5,7 @@ import app.base.BaseModel;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.mine.setting.safe.bean.ModifyPwdRequestParam;
 
-import core.util.EncryptUtils;
+import app.util.EncryptUtils;
 
 import io.reactivex.Observable;
 
@@ -20,6 +20,6 @@ public class ModifyPwdModelImpl extends BaseModel implements ModifyPwdModel {
         newPwd = EncryptUtils.encrypt(newPwd);
         param.setOldPwd(oldPwd);
         param.setNewPwd(newPwd);
-        return model.modifyPwd(param);
+        return model.modifyPassword(param);
     }
 }

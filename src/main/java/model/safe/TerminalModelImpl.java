@@ -21,6 +21,6 @@ public class TerminalModelImpl extends BaseModel implements TerminalModel {
     }
 
     public Observable<BaseResponse<List<Terminal>>> getTerminals() {
-        return model.getTerminals();
+        return model.getTerminalList();
     }
 }

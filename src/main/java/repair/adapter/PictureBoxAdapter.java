@@ -28,7 +28,7 @@ public class PictureBoxAdapter extends BaseQuickAdapter<PictureBox, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, PictureBox item) {
         ImageView imageView = helper.getView(R.id.image_view);
-        helper.a(R.id.delete);
+        helper.addOnClickListener(R.id.delete);
         //填充图片
         if (item.getStatus() == 0) {
             ImageLoader2.loadCropped(PropertyApplication.getContext(), R.drawable.upload_btn_add_image, R.drawable.ic_default_image, imageView, 0);
@@ -42,6 +42,6 @@ public class PictureBoxAdapter extends BaseQuickAdapter<PictureBox, BaseViewHold
             }
         }
         //删除按钮
-        helper.b(R.id.delete, item.getStatus() != 0);
+        helper.setGone(R.id.delete, item.getStatus() != 0);
     }
 }

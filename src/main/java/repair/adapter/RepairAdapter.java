@@ -32,7 +32,7 @@ public class RepairAdapter extends BaseQuickAdapter<Repair, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, Repair item) {
-        helper.a(R.id.appraise);
+        helper.addOnClickListener(R.id.appraise);
         // 工单类型
         if (item.getType() == 1) {
             helper.setText(R.id.repair_type, PropertyApplication.getContext().getString(R.string.repair_type_1));
@@ -59,37 +59,37 @@ public class RepairAdapter extends BaseQuickAdapter<Repair, BaseViewHolder> {
 
         // 工单状态文本 工单操作按钮
         if (item.getStatus() == 1) {
-            helper.d(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_1));
+            helper.setTextColor(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_1));
             helper.setText(R.id.work_status, PropertyApplication.getContext().getString(R.string.work_status_1));
-            helper.b(R.id.work_status, true);
-            helper.b(R.id.appraise, false);
+            helper.setGone(R.id.work_status, true);
+            helper.setGone(R.id.appraise, false);
             bindSonStatusButton(item, helper);
         } else if (item.getStatus() == 2) {
-            helper.d(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_2));
+            helper.setTextColor(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_2));
             helper.setText(R.id.work_status, PropertyApplication.getContext().getString(R.string.work_status_2));
-            helper.b(R.id.work_status, true);
-            helper.b(R.id.appraise, false);
+            helper.setGone(R.id.work_status, true);
+            helper.setGone(R.id.appraise, false);
             bindSonStatusButton(item, helper);
         } else if (item.getStatus() == 3) {
-            helper.d(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_5));
+            helper.setTextColor(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_5));
             helper.setText(R.id.work_status, PropertyApplication.getContext().getString(R.string.work_status_3));
-            helper.b(R.id.work_status, true);
-            helper.b(R.id.appraise, false);
+            helper.setGone(R.id.work_status, true);
+            helper.setGone(R.id.appraise, false);
             bindSonStatusButton(item, helper);
         } else if (item.getStatus() == 4) {
-            helper.d(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_4));
+            helper.setTextColor(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_4));
             helper.setText(R.id.work_status, PropertyApplication.getContext().getString(R.string.work_status_4));
-            helper.b(R.id.work_status, true);
+            helper.setGone(R.id.work_status, true);
             // The appraise view's flag holds only when star is 0, selfCreate is 1 and the
             // repair_appraise config flag is set.
-            helper.b(R.id.appraise, item.getStar() == 0 && item.getSelfCreate() == 1 && UserManager.getInstance().getConfig().isRepair_appraise());
-            helper.b(R.id.button, false);
+            helper.setGone(R.id.appraise, item.getStar() == 0 && item.getSelfCreate() == 1 && UserManager.getInstance().getConfig().isRepair_appraise());
+            helper.setGone(R.id.button, false);
         } else if (item.getStatus() == 5) {
-            helper.d(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_3));
+            helper.setTextColor(R.id.work_status, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_3));
             helper.setText(R.id.work_status, PropertyApplication.getContext().getString(R.string.work_status_5));
-            helper.b(R.id.work_status, true);
-            helper.b(R.id.appraise, false);
-            helper.b(R.id.button, false);
+            helper.setGone(R.id.work_status, true);
+            helper.setGone(R.id.appraise, false);
+            helper.setGone(R.id.button, false);
         }
 
         // 填充图片显示控件
@@ -114,15 +114,15 @@ public class RepairAdapter extends BaseQuickAdapter<Repair, BaseViewHolder> {
     public final void bindSonStatusButton(Repair repair, BaseViewHolder helper) {
         if (UserManager.getInstance().isStatusOnly()) {
             // 只显示状态，不显示按钮
-            helper.b(R.id.button, false);
+            helper.setGone(R.id.button, false);
         } else {
             if (repair.getSonStatus() == 3) {
-                helper.b(R.id.button, true);
+                helper.setGone(R.id.button, true);
                 helper.setText(R.id.button, PropertyApplication.getContext().getString(R.string.repair_button_task_finish_praise));
-                helper.d(R.id.button, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_6));
+                helper.setTextColor(R.id.button, PropertyApplication.getContext().getResources().getColor(R.color.work_status_color_6));
             } else {
-                helper.b(R.id.button, false);
-                helper.d(R.id.button, PropertyApplication.getContext().getResources().getColor(R.color.gray));
+                helper.setGone(R.id.button, false);
+                helper.setTextColor(R.id.button, PropertyApplication.getContext().getResources().getColor(R.color.gray));
             }
         }
     }

@@ -28,7 +28,7 @@ public class StringImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // Null or empty entries are never loaded. Every other entry is loaded as a rounded image
         // with radius 6 and the avatar placeholder.
         if (TextUtils.isEmpty(s)) {
-            baseViewHolder.b(R.id.image_view, false);// 隐藏
+            baseViewHolder.setGone(R.id.image_view, false);// 隐藏
         } else {
             ImageView imageView = baseViewHolder.getView(R.id.image_view);
             ImageLoader2.loadRounded(PropertyApplication.getContext(), s, R.drawable.ic_default_rect_avatar, imageView, 6);

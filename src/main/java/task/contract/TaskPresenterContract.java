@@ -1,6 +1,6 @@
 package task.contract;
 
-import app.base.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter bound to a TaskView; it adds no methods of its own.

@@ -3,7 +3,7 @@ package task.contract;
 import android.app.Activity;
 import android.content.Context;
 
-import app.base.MvpView;
+import app.mvp.MvpView;
 
 /**
  * View side of the task screens; the presenter drives the screen only through these methods.
@@ -31,6 +31,11 @@ public interface TaskView extends MvpView {
     void showMessage(String msg);
 
     void setRefreshing(boolean isRefresh);
+
+    /**
+     * 结束刷新
+     */
+    void stopLoading();
 
     /**
      * 获取当前宿主的Activity实例

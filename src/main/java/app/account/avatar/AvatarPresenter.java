@@ -81,7 +81,7 @@ public class AvatarPresenter extends BasePresenter implements AccountPresenterCo
      * next.
      */
     public void cropAvatar(final Uri originFile) {
-        PhotoHelper.compress(
+        PhotoHelper.start(
                 originFile,
                 accountView.getActivity(),
                 new PhotoPickCallback(this),
@@ -118,7 +118,7 @@ public class AvatarPresenter extends BasePresenter implements AccountPresenterCo
      * Compresses the image, then uploads it through AvatarPickCallback.
      */
     public void startCrop(final Uri originFile) {
-        PhotoHelper.compress(
+        PhotoHelper.start(
                 originFile,
                 accountView.getActivity(),
                 new AvatarPickCallback(this),

@@ -21,7 +21,7 @@ public class PhotoPickCallback implements PhotoHelper.PhotoCallback {
      */
     @Override
     public void onResult(File imageFile) {
-        PhotoHelper.crop(
+        PhotoHelper.startCrop(
                 Uri.fromFile(imageFile),
                 presenter.accountView.getActivity());
     }

@@ -2,7 +2,7 @@ package app.account.listener;
 
 import com.telvozo.property.account.view.PrivacyDialog;
 
-import app.client.core.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 /**
  * Confirm-dialog callback that closes the dialog and then passes the user's choice to the privacy

@@ -13,4 +13,9 @@ public interface AuditActionView extends MvpView {
      * @param isSaveVisible   是否保存
      */
     void setActionVisibility(boolean isSubmitVisible, boolean isSaveVisible);
+
+    /**
+     * 延时隐藏加载框
+     */
+    void hideLoadingDelayed(int delay);
 }

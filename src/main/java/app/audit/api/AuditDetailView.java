@@ -19,4 +19,11 @@ public interface AuditDetailView extends MvpView {
      */
     void showDetail(AuditDetailParam data);
 
+    void showMessage(String message);
+
+    /**
+     * 关闭页面
+     */
+    void close();
+
 }

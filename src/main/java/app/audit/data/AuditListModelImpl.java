@@ -9,7 +9,7 @@ import com.telvozo.property.work.audit.bean.GetWaitAuditListRequestParam;
 import app.audit.api.AuditListModel;
 import app.base.BaseModel;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class AuditListModelImpl extends BaseModel implements AuditListModel {
      * @param type           区分上拉和下拉，使用1表示下拉，使用2表示上拉
      * @param count          数量
      */
-    public p<BaseResponse<List<WaitAudit>>> getWaitAuditList(long neighNo, Long applyTimestamp, int type, int count) {
+    public Observable<BaseResponse<List<WaitAudit>>> getWaitAuditList(long neighNo, Long applyTimestamp, int type, int count) {
         GetWaitAuditListRequestParam requestParam = new GetWaitAuditListRequestParam();
         requestParam.setNeighNo(neighNo);
         // Type 1 restarts at offset 0 with no timestamp. Any other type sends the given timestamp
@@ -45,7 +45,7 @@ public class AuditListModelImpl extends BaseModel implements AuditListModel {
      * @param type    区分上拉和下拉，使用1表示下拉，使用2表示上拉
      * @param count   数量
      */
-    public p<BaseResponse<List<Audited>>> getAuditedList(long neighNo, long start, int type, int count) {
+    public Observable<BaseResponse<List<Audited>>> getAuditedList(long neighNo, long start, int type, int count) {
         GetAuditedListRequestParam requestParam = new GetAuditedListRequestParam();
         requestParam.setNeighNo(neighNo);
         requestParam.setCount(count);

@@ -9,7 +9,7 @@ import app.audit.api.AuditView;
 import app.base.BaseModel;
 import app.user.UserManager;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 /**
  * 远端数据请求
@@ -25,7 +25,7 @@ public class AuditRemoteRepository extends BaseModel implements AuditView {
      * @param applyType   The param applyType (required)
      * @param recordId    The param recordId (required)
      */
-    public p<BaseResponse<AuditDetailParam>> fetchAuditDetail(
+    public Observable<BaseResponse<AuditDetailParam>> fetchAuditDetail(
             String applyNo, String applyNoFrom, String applyType, long recordId) {
         // The neighbourhood number always comes from the current user, which must be set before
         // this call.
@@ -50,10 +50,10 @@ public class AuditRemoteRepository extends BaseModel implements AuditView {
      *
      * @param requestParam The param requestParam (required)
      */
-    public p<BaseResponse> saveAuditResult(SubmitAuditResultRequestParam requestParam) {
+    public Observable<BaseResponse> saveAuditResult(SubmitAuditResultRequestParam requestParam) {
         // Save and submit take the same request type. They differ only in which model call they
         // make.
-        return model.saveAuditResult(requestParam);
+        return model.submitAuditResult(requestParam);
 
     }
 
@@ -62,7 +62,7 @@ public class AuditRemoteRepository extends BaseModel implements AuditView {
      *
      * @param requestParam The param requestParam (required)
      */
-    public p<BaseResponse> submitAuditResult(SubmitAuditResultRequestParam requestParam) {
-        return model.submitAuditResult(requestParam);
+    public Observable<BaseResponse> submitAuditResult(SubmitAuditResultRequestParam requestParam) {
+        return model.resubmitAuditResult(requestParam);
     }
 }

@@ -5,7 +5,7 @@ import com.telvozo.property.db.bean.Audited;
 
 import app.data.AuditedDao;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Persists audited entries only for an ok type 1 (pull-down) response with non-null params.
  * Responses of other types are not saved.
  */
-public class AuditedListConsumer implements f_2<BaseResponse<List<Audited>>> {
+public class AuditedListConsumer implements Consumer<BaseResponse<List<Audited>>> {
     public final AuditListModelImpl model;
     public final int type;
 

@@ -5,7 +5,7 @@ import com.telvozo.property.db.bean.WaitAudit;
 
 import app.data.WaitAuditStore;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Caches waiting audits only for an ok type 1 (pull-down) response with non-null params. Responses
  * of other types are not stored.
  */
-public class WaitAuditListConsumer implements f_2<BaseResponse<List<WaitAudit>>> {
+public class WaitAuditListConsumer implements Consumer<BaseResponse<List<WaitAudit>>> {
     public final AuditListModelImpl model;
     public final int type;
 

@@ -5,13 +5,13 @@ import com.telvozo.property.work.audit.bean.AuditDetailParam;
 
 import app.photo.WorkTextUtils;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a fetched audit detail to the presenter according to its apply type. A non-ok response
  * gets the delayed error instead.
  */
-public class AuditDetailConsumer implements f_2<BaseResponse<AuditDetailParam>> {
+public class AuditDetailConsumer implements Consumer<BaseResponse<AuditDetailParam>> {
     public final AuditDetailPresenter presenter;
 
     public AuditDetailConsumer(AuditDetailPresenter presenter) {

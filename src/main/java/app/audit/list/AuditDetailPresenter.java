@@ -16,16 +16,20 @@ import app.audit.api.AuditDetailPageView;
 import app.audit.api.AuditDetailView;
 import app.audit.data.AuditRemoteRepository;
 import app.base.BasePresenter;
-import app.event.EventBus;
-import app.model.AuditRefreshEvent;
+import app.bus.EventBus;
+import com.app.main.common.event.DataChangedEvent;
 import app.photo.DictionaryManager;
 import app.photo.WorkTextUtils;
 import app.user.UserManager;
 import app.util.DateUtils2;
 
-import g.a.a.b.b_2;
-import g.a.p;
-import g.a.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import android.arch.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +118,7 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
     }
 
     @Override
-    public void setView(AuditDetailView view) {
+    public void attachView(AuditDetailView view) {
         detailView = view;
     }
 
@@ -142,9 +146,9 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
     public void loadAuditDetail() {
         detailView.showLoading(R.string.loading_data);
         repository.fetchAuditDetail(applyNo, applyNoFrom, applyType, recordId)
-                .observeOn(b_2.a())
-                .as(e.q.a.e_2.a(e.q.a.a.b.c_2.a(view, a.a.b.d_2.a_2.ON_DESTROY)))
-                .a(new AuditDetailConsumer(this),
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new AuditDetailConsumer(this),
                         new AuditErrorConsumer(this));
     }
 
@@ -164,8 +168,8 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
         param.setTaskId(taskId);
         param.setPictures(pictures);
         param.setDataVersion(dataVersion);
-        repository.submitAuditResult(param).observeOn(b_2.a())
-                .as(e.q.a.e_2.a(e.q.a.a.b.c_2.a(view, a.a.b.d_2.a_2.ON_DESTROY)))
+        repository.submitAuditResult(param).observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new SubmitObserver());
     }
 
@@ -189,8 +193,8 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
         param.setTaskId(taskId);
         param.setPictures(pictures);
         param.setDataVersion(dataVersion);
-        repository.saveAuditResult(param).observeOn(b_2.a())
-                .as(e.q.a.e_2.a(e.q.a.a.b.c_2.a(view, a.a.b.d_2.a_2.ON_DESTROY)))
+        repository.saveAuditResult(param).observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new SubmitObserver());
     }
 
@@ -199,10 +203,10 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
      * closes the screen.
      */
     public void showErrorDelayed() {
-        p.timer(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.a())
-                .as(e.q.a.e_2.a(e.q.a.a.b.c_2.a(view, a.a.b.d_2.a_2.ON_DESTROY)))
-                .a(new ErrorDelayConsumer(this));
+        Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new ErrorDelayConsumer(this));
     }
 
     /**
@@ -210,7 +214,7 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
      * ReviewFlagConsumer mark its presenter changed, and then closes the screen. A failed result
      * goes to handleError with its code and message.
      */
-    class SubmitObserver implements w<BaseResponse> {
+    class SubmitObserver implements Observer<BaseResponse> {
         public SubmitObserver() {
         }
 
@@ -219,7 +223,7 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
             //停止动画
             detailView.hideLoading();
             if (response.isOk()) {
-                EventBus.getInstance().post(new AuditRefreshEvent());
+                EventBus.getInstance().post(new DataChangedEvent());
                 detailView.showToast(R.string.commit_success);
                 detailView.close();
             } else {
@@ -235,7 +239,7 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
         }
 
         @Override
-        public void onSubscribe(g.a.b.b_2 d) {
+        public void onSubscribe(Disposable d) {
         }
 
         @Override

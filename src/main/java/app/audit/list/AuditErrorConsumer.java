@@ -1,11 +1,11 @@
 package app.audit.list;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stream errors get the same delayed error handling as a non-ok response.
  */
-public class AuditErrorConsumer implements f_2<Throwable> {
+public class AuditErrorConsumer implements Consumer<Throwable> {
     public final AuditDetailPresenter presenter;
 
     public AuditErrorConsumer(AuditDetailPresenter presenter) {

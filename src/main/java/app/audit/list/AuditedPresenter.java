@@ -2,8 +2,8 @@ package app.audit.list;
 
 import android.arch.lifecycle.Lifecycle;
 
-import com.app.core.bus.EventBus;
-import com.app.main.account.manager.UserManager;
+import app.bus.EventBus;
+import app.user.UserManager;
 import app.base.BasePresenter;
 import com.app.main.common.event.DataChangedEvent;
 import app.data.AuditedDao;
@@ -68,7 +68,7 @@ public class AuditedPresenter extends BasePresenter implements AuditListView {
         auditedList.addAll(AuditedDao.getInstance().findAll());
         view.setActionVisibility(true, auditedList.isEmpty());
     }
-    public boolean isChanged() {
+    public boolean needsRefresh() {
         return changed;
     }
 

@@ -2,12 +2,12 @@ package app.audit.list;
 
 import com.telvozo.property.R;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs after the delay. The tick value is ignored, and the screen closes.
  */
-public class ErrorDelayConsumer implements f_2<Long> {
+public class ErrorDelayConsumer implements Consumer<Long> {
     public final AuditDetailPresenter presenter;
 
     public ErrorDelayConsumer(AuditDetailPresenter presenter) {

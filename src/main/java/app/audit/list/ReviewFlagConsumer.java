@@ -1,13 +1,13 @@
 package app.audit.list;
 
-import app.model.AuditRefreshEvent;
+import com.app.main.common.event.DataChangedEvent;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any refresh event just sets the presenter's changed flag.
  */
-public class ReviewFlagConsumer implements f_2<AuditRefreshEvent> {
+public class ReviewFlagConsumer implements Consumer<DataChangedEvent> {
     public final AuditedPresenter presenter;
 
     public ReviewFlagConsumer(AuditedPresenter presenter) {
@@ -15,7 +15,7 @@ public class ReviewFlagConsumer implements f_2<AuditRefreshEvent> {
     }
 
     @Override
-    public void accept(AuditRefreshEvent event) throws Exception {
+    public void accept(DataChangedEvent event) throws Exception {
         presenter.changed = true;
     }
 }

@@ -27,7 +27,7 @@ public class AuditCloseDetailPhoneCallListener  implements OnItemChildClickListe
             case R.id.flow_item_port_call:
                 // only flow steps of type 4 or 5 can be called
                 if (((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getType()==4 || ((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getType()==5 ) {
-                    activity.flowAdapter.call(((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getOperatorPhone());
+                    activity.flowAdapter.dial(((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getOperatorPhone());
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package app.audit.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.main.account.manager.UserManager;
+import app.user.UserManager;
 import app.audit.list.AuditedPresenter;
 
 import com.telvozo.property.work.audit.view.activity.AuditAnnounceDetailActivity;

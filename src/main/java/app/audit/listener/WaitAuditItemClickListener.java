@@ -3,27 +3,27 @@ package app.audit.listener;
 import android.content.Intent;
 import android.view.View;
 
-import app.account.manager.UserManager;
+import app.user.UserManager;
 import app.audit.list.WaitAuditPresenter;
 import com.telvozo.property.R;
 import com.telvozo.property.work.audit.view.activity.AuditAnnounceDetailActivity;
 import com.telvozo.property.work.audit.view.activity.AuditCloseDetailActivity;
 import com.telvozo.property.work.audit.view.activity.WaitAuditFragment;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the detail screen for a tapped pending item. The position indexes the presenter's
  * wait-audit list, so that list must match the rows the adapter shows.
  */
-public class WaitAuditItemClickListener implements g_2.b_2 {
+public class WaitAuditItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final WaitAuditFragment fragment;
     public WaitAuditItemClickListener(WaitAuditFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A missing user and a user without check_detail get the same no-privilege toast, and
         // nothing opens.
         if (null == UserManager.getInstance().getUser()) {
@@ -31,7 +31,7 @@ public class WaitAuditItemClickListener implements g_2.b_2 {
             return;
         }
 
-        if (!UserManager.getInstance().getUser().isCheck_detail()) {
+        if (!UserManager.getInstance().getPermission().isCheck_detail()) {
             fragment.showToast(R.string.tips_no_privilege);
             return;
         }

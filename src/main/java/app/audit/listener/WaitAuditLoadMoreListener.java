@@ -2,19 +2,19 @@ package app.audit.listener;
 
 import com.telvozo.property.work.audit.view.activity.WaitAuditFragment;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Passes the list's load-more callback on to the fragment's presenter.
  */
-public class WaitAuditLoadMoreListener implements g_2.d_2 {
+public class WaitAuditLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final WaitAuditFragment fragment;
     public WaitAuditLoadMoreListener(WaitAuditFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         fragment.presenter.loadMore();
     }
 }

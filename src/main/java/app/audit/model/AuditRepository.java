@@ -1,6 +1,6 @@
 package app.audit.model;
 
-import app.account.manager.UserManager;
+import app.user.UserManager;
 import app.base.BaseModel;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.common.bean.RequestCloseRequestParam;
@@ -22,14 +22,14 @@ public class AuditRepository extends BaseModel {
         GetConfigRequestParam param = new GetConfigRequestParam();
         param.setConfigKey("cycleTime");
         param.setNeighNo(UserManager.getInstance().getNeighInfo().getNeighNoLong());
-        return model.getConfig(param);
+        return model.getRepairConfig(param);
     }
 
     public Observable<BaseResponse<List<Worker>>> getWorkerList(String applyType) {
         GetWorkerListRequestParam param = new GetWorkerListRequestParam();
         param.setNeighNo(UserManager.getInstance().getNeighInfo().getNeighNoLong());
         param.setApplyType(applyType);
-        return model.getWorkerList(param);
+        return model.getWorkers(param);
     }
 
     public Observable<BaseResponse> requestClose(String applyNoFrom, String applyType, String remark) {
@@ -38,7 +38,7 @@ public class AuditRepository extends BaseModel {
         param.setApplyType(applyType);
         param.setNeighNo(UserManager.getInstance().getNeighInfo().getNeighNoLong());
         param.setRemark(remark);
-        return model.requestClose(param);
+        return model.requestCloseWork(param);
     }
 
     /**

@@ -2,8 +2,8 @@ package app.audit.presenter;
 
 import android.text.TextUtils;
 
-import a.a.b.d_2;
-import app.account.manager.UserManager;
+import android.arch.lifecycle.Lifecycle;
+import app.user.UserManager;
 import app.audit.model.AuditRepository;
 import app.audit.presenter.contract.AuditDetailPresenter;
 import app.audit.presenter.contract.AuditDetailView;
@@ -13,9 +13,9 @@ import app.model.SubmitCloseNoticeEvent;
 import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.dispatcher.bean.DealAlarmParams;
-import core.bus.AppEventBus;
-import e.q.a.a.b.c_2;
-import e.q.a.e_2;
+import app.bus.EventBus;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -44,18 +44,18 @@ public class AuditDealPresenter extends BasePresenter implements AuditDetailPres
      */
     public void submitClose() {
         //请求关闭审批单
-        AppEventBus.getDefault().post(new SubmitCloseEvent());
-        AppEventBus.getDefault().post(new SubmitCloseNoticeEvent());
+        EventBus.getDefault().post(new SubmitCloseEvent());
+        EventBus.getDefault().post(new SubmitCloseNoticeEvent());
 
         detailView.showLoading(R.string.tips_request_save);
         repository.requestClose(applyNoFrom, applyType, detailView.getRemark())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(e_2.a(c_2.a(view, d_2.a_2.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new DealResponseObserver());
     }
 
     @Override
-    public void setView(AuditDetailView view) {
+    public void attachView(AuditDetailView view) {
         detailView = view;
     }
 
@@ -77,7 +77,7 @@ public class AuditDealPresenter extends BasePresenter implements AuditDetailPres
 
         repository.dealAlarm(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(e_2.a(c_2.a(view, d_2.a_2.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new DealResponseObserver());
     }
 

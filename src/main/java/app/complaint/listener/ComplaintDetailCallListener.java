@@ -15,12 +15,12 @@ public class ComplaintDetailCallListener implements BaseQuickAdapter.OnItemChild
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         // Only flow entries of type 4 or 5 can be called
-        if (view.getId() == R.id.flow_btn_phone
+        if (view.getId() == R.id.tv_msg
                 && (activity.presenter.getFlowList().get(position).getType() == 4
                 || activity.presenter.getFlowList().get(position).getType() == 5)) {
             // position indexes both the adapter rows and the presenter's flow list, so they must
             // stay aligned; other child views do nothing.
-            activity.flowAdapter.callPhone(activity.presenter.getFlowList().get(position).getOperatorPhone());
+            activity.flowAdapter.dial(activity.presenter.getFlowList().get(position).getOperatorPhone());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.client.property.common.user.UserManager;
+import app.user.UserManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telvozo.property.R;

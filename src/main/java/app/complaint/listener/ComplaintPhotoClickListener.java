@@ -15,6 +15,6 @@ public  class ComplaintPhotoClickListener implements BaseQuickAdapter.OnItemClic
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position is the starting index into the presenter's picture list, so the adapter's rows
         // must line up with that list.
-        ViewPhotoActivity.start(ComplaintDetailActivity.getContext(activity), activity.presenter.getPictureList(), position);
+        ViewPhotoActivity.start(activity.getContext(), activity.presenter.getPictureList(), position);
     }
 }

@@ -25,12 +25,12 @@ public class ComplaintTabClickListener implements BaseQuickAdapter.OnItemClickLi
         // Create the tab's fragment on first selection
         if (activity.mFragments[position] == null) {
             activity.mFragments[position] = new ComplaintFragment();
-            ComplaintActivity.replaceFragment(activity, R.id.container, activity.mFragments[activity.selectedIndex]);
+            ComplaintActivity.addFragment(activity, R.id.render, activity.mFragments[activity.selectedIndex]);
         }
 
         for (ComplaintFragment f : activity.mFragments) {
             if (f != null) {
-                ComplaintActivity.addFragment(activity, f);
+                ComplaintActivity.hideFragment(activity, f);
             }
         }
 

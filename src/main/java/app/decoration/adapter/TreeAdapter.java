@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.DensityUtils;
+import app.patrol.decoration.PatrolItemDecoration;
 
 import com.telvozo.property.R;
 import com.telvozo.property.work.decoration.bean.TreeData;
@@ -129,7 +129,7 @@ public class TreeAdapter extends RecyclerView.Adapter<d_2> {
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)textView.getLayoutParams();
         // Indent grows 14 dp per level, so level 3 gets 42 dp converted to pixels.
-        layoutParams.setMargins(DensityUtils.dp2px(context,level*14),0,0,0);
+        layoutParams.setMargins(PatrolItemDecoration.dpToPx(context,level*14),0,0,0);
         textView.setLayoutParams(layoutParams);
         // A fresh listener on every bind ties a recycled view to its current node.
         itemLayout.setOnClickListener(new TreeClickListener(this,treeData));

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class IllegalRegistApi extends BaseModel implements PointCommitGateway {
     public Observable<BaseResponse> submitIllegalRegist(IllegalRegistParams params) {
-        return model.illegalRegist(params);
+        return model.registerIllegal(params);
     }
 
     public Observable<BaseResponse<InspectionRuleBean>> fetchInspectionRule(Long neighNoLong) {

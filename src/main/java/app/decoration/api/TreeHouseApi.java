@@ -2,7 +2,7 @@ package app.decoration.api;
 
 import app.base.BaseModel;
 import app.decoration.view.ListMarker;
-import app.util.UserManager;
+import app.user.UserManager;
 
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.decoration.bean.GetHouseListBean;

@@ -29,19 +29,19 @@ public class DecorationDataUpdater implements Runnable {
     public void run() {
         // mode 1 replaces the shown houses, any other mode appends them
         if (mode == 1) {
-            activity.houseAdapter.b(
-                    ((TreeHousePresenter) activity.presenter).getHouses());
+            activity.houseAdapter.replaceItems(
+                    ((TreeHousePresenter) activity.presenter).getHouseList());
             activity.mPullRecyclerView.h();
         } else {
-            activity.houseAdapter.a(
-                    ((TreeHousePresenter) activity.presenter).getHouses());
+            activity.houseAdapter.addItems(
+                    ((TreeHousePresenter) activity.presenter).getHouseList());
             activity.mPullRecyclerView.g();
         }
         activity.mPullRecyclerView.a(loadMore);
         // The adapter is notified only after its data is replaced or appended, and isEmpty is read
         // after that.
         activity.houseAdapter.notifyDataSetChanged();
-        boolean isEmpty = activity.houseAdapter.a() == 0;
+        boolean isEmpty = activity.houseAdapter.getDataCount() == 0;
         boolean hasPermission = NeighPermissionDao.getInstance().findNeighPermission().isDecorateList();
         activity.mTevNoData.setText(activity.getString(hasPermission ? R.string.decoration_unregister_hint : R.string.permission_notice));
         // The placeholder shows when the list is empty or the permission is missing; both must

@@ -28,14 +28,14 @@ public class DecorationHouseSelectListener implements HouseAdapter.OnHouseClickL
             activity.showMessage(R.string.permission_notice);
             return;
         }
-        Intent intent = new Intent(DecorationActivity.activityContext(activity),
+        Intent intent = new Intent(activity,
                 ViolationUploadActivity.class);
         Bundle bundle = new Bundle();
         // The "HouseBean" key must match the one ViolationUploadActivity reads, or the upload
         // screen gets no house.
         bundle.putSerializable("HouseBean", houseBean);
         intent.putExtras(bundle);
-        DecorationActivity.activityContextCopy(activity).startActivity(intent);
+        activity.startActivity(intent);
     }
 
 }

@@ -7,12 +7,12 @@ import com.telvozo.property.viewphoto.ViewPhotoActivity;
 import com.telvozo.property.work.decoration.view.activity.ViolationUploadActivity;
 
 import app.decoration.ui.RegistPresenter;
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Requires a RegistPresenter. position indexes its picture list.
  */
-public class ViolationPhotoClickListener implements g_2.b_2 {
+public class ViolationPhotoClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ViolationUploadActivity activity;
 
@@ -22,7 +22,7 @@ public class ViolationPhotoClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PictureBox pic = ((RegistPresenter)
                 activity.presenter).getPictures().get(position);
         // A status of 0 requests photo permission; any other status opens the viewer on all
@@ -30,8 +30,8 @@ public class ViolationPhotoClickListener implements g_2.b_2 {
         if (pic.getStatus() == 0) {
             activity.presenter.requestPhotoPermission();
         } else {
-            ViewPhotoActivity.start(ViolationUploadActivity.getContext(activity),
-                    ViolationUploadActivity.convertPictures(activity,
+            ViewPhotoActivity.start(activity,
+                    activity.collectLocalUrls(
                             ((RegistPresenter) activity.presenter).getPictures()),
                     position);
         }

@@ -22,7 +22,7 @@ public class ViolationRecordItemClickListener implements c_2.b_2 {
 
     @Override
     public void a(View view, int position) {
-        Intent intent = new Intent(ViolationRecordsActivity.activityContext(activity),
+        Intent intent = new Intent(activity,
                 ViolationUploadActivity.class);
         Bundle bundle = new Bundle();
         // position indexes the list from recordAdapter.b(); its element must be Serializable, or
@@ -30,6 +30,6 @@ public class ViolationRecordItemClickListener implements c_2.b_2 {
         bundle.putSerializable("IllegalBean",
                 (Serializable) activity.recordAdapter.b().get(position));
         intent.putExtras(bundle);
-        ViolationRecordsActivity.activityContextCopy(activity).startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -18,12 +18,12 @@ public class ViolationRecordsRefreshListener implements PullRecyclerView.a_2 {
 
     @Override
     public void a() {
-        activity.presenter.loadMoreRecords();
+        activity.presenter.loadMore();
     }
 
     @Override
     public void b() {
-        activity.presenter.refreshRecords();
+        activity.presenter.refresh();
     }
 
 }

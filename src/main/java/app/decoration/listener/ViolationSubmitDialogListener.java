@@ -17,8 +17,8 @@ public class ViolationSubmitDialogListener implements SubmitDialog.OnSubmitListe
     }
 
     @Override
-    public void onSubmitDismiss() {
-        ViolationUploadActivity.getSubmitDialog(activity).dismiss();
+    public void onSubmit() {
+        activity.submitDialog.dismiss();
     }
 
 }

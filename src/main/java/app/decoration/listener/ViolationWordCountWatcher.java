@@ -37,7 +37,7 @@ public class ViolationWordCountWatcher implements TextWatcher {
         if (s.length() > 100) {
             int selection = s.length();
             s.delete(100, selection);
-            ToastUtils.showLongRes(ViolationUploadActivity.getHostContext(activity),
+            ToastUtils.showLongRes(activity,
                     R.string.word_count_max_hint);
         }
         // Builds "current/100" with the count in black and the limit in grey.

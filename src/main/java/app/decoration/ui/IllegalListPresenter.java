@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.decoration.api.IllegalListApi;
 import app.decoration.view.IllegalPresenter;
 import app.decoration.view.IllegalView;
-import app.util.UserManager;
+import app.user.UserManager;
 
 import com.telvozo.property.work.decoration.bean.GetIllegalListBean;
 import com.telvozo.property.work.decoration.bean.GetIllegalListParams;
@@ -61,7 +61,7 @@ public class IllegalListPresenter extends BasePresenter implements IllegalPresen
     }
 
     @Override
-    public void setView(IllegalView illegalView) {
+    public void attachView(IllegalView illegalView) {
         this.view = illegalView;
         model = new IllegalListApi();
     }

@@ -17,7 +17,7 @@ public class InspectionRuleErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) throws Exception {
-        RegistPresenter.viewOf(presenter).dismissLoading();
+        RegistPresenter.viewOf(presenter).hideLoading();
         RegistPresenter.viewOf(presenter).showToast(R.string.system_error);
     }
 }

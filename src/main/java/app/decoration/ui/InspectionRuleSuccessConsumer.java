@@ -21,7 +21,7 @@ public class InspectionRuleSuccessConsumer implements Consumer<BaseResponse<Insp
 
     @Override
     public void accept(BaseResponse<InspectionRuleBean> response) throws Exception {
-        RegistPresenter.viewOf(presenter).dismissLoading();
+        RegistPresenter.viewOf(presenter).hideLoading();
         // The page opens only for a non-null result with a non-empty rule. Otherwise the loading
         // indicator simply disappears.
         if (response.getParams() != null

@@ -13,8 +13,8 @@ import app.feedback.FeedbackPresenter;
 import app.network.request.RequestSeqGenerator;
 import app.path.PathConfig;
 import app.photo.PhotoHelper;
-import app.util.UserManager;
-import app.util.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 
 import com.telvozo.property.R;
 import com.telvozo.property.common.bean.PictureBox;
@@ -146,7 +146,7 @@ public class RegistPresenter extends BasePresenter implements ActivityPresenter 
     }
 
     @Override
-    public void setView(ActivityView activityView) {
+    public void attachView(ActivityView activityView) {
         this.view = activityView;
     }
 
@@ -171,7 +171,7 @@ public class RegistPresenter extends BasePresenter implements ActivityPresenter 
     }
 
     public void handlePhotoUri(Uri uri) {
-        PhotoHelper.saveUriToFile(uri, view.getActivity(), new PhotoResultListener(this), 0);
+        PhotoHelper.start(uri, view.getActivity(), new PhotoResultListener(this), 0);
     }
 
     public void addPicture(String pictureUrl) {

@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.decoration.api.TreeHouseApi;
 import app.decoration.view.TreePresenter;
 import app.decoration.view.TreeView;
-import app.util.UserManager;
+import app.user.UserManager;
 
 import com.telvozo.property.R;
 import com.telvozo.property.work.decoration.bean.GetHouseListBean;
@@ -84,7 +84,7 @@ public class TreeHousePresenter extends BasePresenter implements TreePresenter {
     }
 
     @Override
-    public void setView(TreeView treeView) {
+    public void attachView(TreeView treeView) {
         this.view = treeView;
         // Each setView call creates a new TreeHouseApi.
         model = new TreeHouseApi();

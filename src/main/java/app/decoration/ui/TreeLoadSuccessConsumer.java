@@ -18,7 +18,7 @@ public class TreeLoadSuccessConsumer implements Consumer<BaseResponse<TreeListDa
 
     @Override
     public void accept(BaseResponse<TreeListDataBean> response) throws Exception {
-        TreeHousePresenter.viewOf(presenter).dismissLoading();
+        TreeHousePresenter.viewOf(presenter).hideLoading();
         if (response.isOk()) {
             TreeHousePresenter.applyTree(presenter, response.getParams());
         } else {

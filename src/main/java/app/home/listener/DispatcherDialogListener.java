@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.work.dispatcher.view.DispatcherListActivity;
 
-import com.estate.core.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 public class DispatcherDialogListener implements ConfirmDialog.ConfirmDialogListener {
     public final MainActivity activity;
@@ -16,13 +16,13 @@ public class DispatcherDialogListener implements ConfirmDialog.ConfirmDialogList
 
     @Override
     public void onConfirm() {
-        MainActivity.getAlertDialog(activity).cancel();
-        Intent intent = new Intent(MainActivity.getContext(activity), DispatcherListActivity.class);
+        activity.alertDialog.cancel();
+        Intent intent = new Intent(activity.context, DispatcherListActivity.class);
         activity.startActivity(intent);
     }
 
     @Override
     public void onCancel() {
-        MainActivity.getAlertDialog(activity).cancel();
+        activity.alertDialog.cancel();
     }
 }

@@ -3,7 +3,7 @@ package app.home.listener;
 import com.telvozo.property.main.view.MainActivity;
 
 import app.util.ApkInstaller;
-import com.estate.core.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import java.io.File;
 
@@ -20,12 +20,12 @@ public class InstallDialogListener implements ConfirmDialog.ConfirmDialogListene
 
     @Override
     public void onConfirm() {
-        ApkInstaller.installApk(MainActivity.getActivityContext(activity), apkFile, "com.telvozo.property.update.fileprovider");
+        ApkInstaller.installApk2(activity.context, apkFile, "com.telvozo.property.update.fileprovider");
     }
 
     @Override
     public void onCancel() {
-        MainActivity.getDownloadDialog(activity).cancel();
+        activity.downloadDialog.cancel();
         if (forceUpdate) {
             activity.finish();
         }

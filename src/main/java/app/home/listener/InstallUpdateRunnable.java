@@ -19,8 +19,8 @@ public class InstallUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // 取消对话框
-        activity.dismissUpdateDialog();
+        activity.updateDialog.dismiss();
         // 显示安装包
-        MainActivity.showDownloadDialog(activity, updateParams.getForceUpdate() == 1, apkFile);
+        activity.showDownloadProgress(updateParams.getForceUpdate() == 1, apkFile);
     }
 }

@@ -6,7 +6,7 @@ import com.telvozo.core.widget.ConfirmDialogFragment;
 import com.telvozo.property.main.view.MainActivity;
 
 import app.model.IntentTitlePair;
-import com.estate.core.bus.EventBus;
+import app.bus.EventBus;
 
 public class IntentConfirmListener implements ConfirmDialogFragment.ConfirmListener {
     public final String neighNo;

@@ -21,36 +21,36 @@ public class MainTabListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.rb_work:
-                MainActivity.setCurrentIndex(activity, 0);
-                if (MainActivity.getFragments(activity)[0] == null) {
-                    MainActivity.switchFragment(activity, R.id.frame, MainActivity.getWorkFragment(activity));
-                    MainActivity.getFragments(activity)[0] = MainActivity.getWorkFragment(activity);
+                activity.currentIndex = 0;
+                if (activity.fragments[0] == null) {
+                    activity.addFragment(R.id.fl_content, activity.workFragment);
+                    activity.fragments[0] = activity.workFragment;
                 }
                 break;
 
             case R.id.rb_backlog:
-                MainActivity.setCurrentIndex(activity, 1);
-                if (MainActivity.getFragments(activity)[1] == null) {
-                    MainActivity.showFragment(activity, R.id.frame, MainActivity.getBacklogFragment(activity));
-                    MainActivity.getFragments(activity)[1] = MainActivity.getBacklogFragment(activity);
+                activity.currentIndex = 1;
+                if (activity.fragments[1] == null) {
+                    activity.addFragment(R.id.fl_content, activity.backlogFragment);
+                    activity.fragments[1] = activity.backlogFragment;
                 }
                 break;
 
             case R.id.rb_mine:
-                MainActivity.setCurrentIndex(activity, 2);
-                if (MainActivity.getFragments(activity)[2] == null) {
-                    MainActivity.replaceFragment(activity, R.id.frame, MainActivity.getMineFragment(activity));
-                    MainActivity.getFragments(activity)[2] = MainActivity.getMineFragment(activity);
+                activity.currentIndex = 2;
+                if (activity.fragments[2] == null) {
+                    activity.addFragment(R.id.fl_content, activity.mineFragment);
+                    activity.fragments[2] = activity.mineFragment;
                 }
                 break;
         }
 
-        for (BaseFragment fragment : MainActivity.getFragments(activity)) {
+        for (BaseFragment fragment : activity.fragments) {
             if (fragment != null) {
-                MainActivity.addFragment(activity, fragment);
+                activity.hideFragment(fragment);
             }
         }
 
-        MainActivity.hideFragment(activity, MainActivity.getFragments(activity)[MainActivity.getCurrentIndex(activity)]);
+        activity.showFragment(activity.fragments[activity.currentIndex]);
     }
 }

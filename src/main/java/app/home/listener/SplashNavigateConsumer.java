@@ -6,7 +6,7 @@ import com.telvozo.property.account.view.activity.LoginActivity;
 import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.main.view.SplashActivity;
 
-import com.estate.app.account.manager.UserSession;
+import app.user.UserSession;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -3,7 +3,7 @@ package app.home.listener;
 import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.mine.setting.about.bean.CheckVersionResponseParams;
 
-import com.estate.core.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 public class UpdateDialogListener implements ConfirmDialog.ConfirmDialogListener {
     public final MainActivity activity;
@@ -16,16 +16,16 @@ public class UpdateDialogListener implements ConfirmDialog.ConfirmDialogListener
 
     @Override
     public void onConfirm() {
-        MainActivity.getUpdateDialog(activity).cancel();
+        activity.updateDialog.cancel();
         if (updateParams.getForceUpdate() == 1) {
             activity.showToast(2131820721);
         }
-        activity.homePresenter.downloadUpdate(updateParams);
+        activity.presenter.downloadUpdate(updateParams);
     }
 
     @Override
     public void onCancel() {
-        MainActivity.getUpdateDialog(activity).cancel();
+        activity.updateDialog.cancel();
         if (updateParams.getForceUpdate() == 1) {
             activity.finish();
         }

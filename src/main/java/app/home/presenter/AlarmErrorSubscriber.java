@@ -17,7 +17,7 @@ public class AlarmErrorSubscriber implements Consumer<Throwable> {
         // from ever running.
         HomePresenter.incrementProcessedCount(presenter);
         if (HomePresenter.getProcessedCount(presenter) == HomePresenter.getTotalCount(presenter)) {
-            HomePresenter.routeAlarmNeighbourOf(presenter);
+            HomePresenter.routeToAlarmNeighbourOf(presenter);
         }
     }
 }

@@ -22,7 +22,7 @@ public class AlarmListSubscriber implements Consumer<BaseResponse<List<AlarmList
     }
 
     @Override public void accept(BaseResponse<List<AlarmListBean>> response) throws Exception {
-        presenter.view.hideLoading();
+        presenter.mainView.hideLoading();
         // Counted before the isOk check, so failed responses still count toward the total.
         HomePresenter.incrementProcessedCount(presenter);
         if (response.isOk()) {
@@ -37,7 +37,7 @@ public class AlarmListSubscriber implements Consumer<BaseResponse<List<AlarmList
         // An exact match fires routing once, when the last response arrives, whether it is counted
         // here or by AlarmErrorSubscriber.
         if (HomePresenter.getProcessedCount(presenter) == HomePresenter.getTotalCount(presenter)) {
-            HomePresenter.routeAlarmNeighbourOf(presenter);
+            HomePresenter.routeToAlarmNeighbourOf(presenter);
         }
     }
 }

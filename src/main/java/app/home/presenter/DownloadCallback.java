@@ -18,8 +18,8 @@ public class DownloadCallback implements DownloadTask.DownloadListener {
     @Override public void onDownloaded(File file) {
         // The view may be gone when the download finishes. In that case the install dialog is
         // skipped.
-        if (presenter.view != null) {
-            presenter.view.showInstallDialog(params, file);
+        if (presenter.mainView != null) {
+            presenter.mainView.showInstallDialog(params, file);
         }
     }
 }

@@ -12,19 +12,20 @@ import com.telvozo.property.mine.setting.about.bean.CheckVersionResponseParams;
 import com.telvozo.property.work.dispatcher.bean.GetAlarmListParams;
 import com.telvozo.property.work.dispatcher.bean.PendingAlarmBean;
 
-import com.estate.app.account.manager.UserManager;
-import com.estate.app.account.manager.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 import app.base.BasePresenter;
 import app.photo.DictionaryManager;
-import com.estate.app.common.event.HouseCheckEvent;
-import com.estate.app.common.event.HouseLoadEvent;
+import app.event.HouseListChangedEvent;
+import app.core.property.common.model.NeighChangedEvent;
+import app.event.PendingUploadEvent;
 import app.model.IntentTitleSubtitleBean;
-import com.estate.app.common.event.RefreshEvent;
-import com.estate.app.common.event.ReloadEvent;
-import com.estate.app.common.event.SyncEvent;
-import com.estate.app.common.event.TaskLoadEvent;
-import com.estate.app.common.event.ViewRefreshEvent;
-import com.estate.app.common.event.WaitAuditEvent;
+import app.event.RefreshEvent;
+import shared.app.property.common.event.PushRegisteredEvent;
+import app.event.SyncDoneEvent;
+import app.event.TaskChangedEvent;
+import app.event.RefreshViewEvent;
+import app.event.WaitAuditChangedEvent;
 import app.path.PathConfig;
 import app.view.VersionPresenterView;
 import app.view.VersionView;
@@ -35,7 +36,7 @@ import work.patrol.push.presenter.PushConfigPresenter;
 import app.push.PushManager;
 import work.alarm.model.AlarmListModel;
 import app.patrol.task.PendingPointUploader;
-import com.estate.core.bus.EventBus;
+import app.bus.EventBus;
 import app.util.ApkInstaller;
 import app.util.AppLog;
 import app.util.AppStateUtils;
@@ -82,15 +83,15 @@ public class HomePresenter extends BasePresenter implements VersionPresenterView
     @Override
     public void onStart() {
         final EventBus global = EventBus.getInstance();
-        global.observe(ViewRefreshEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new ViewRefreshSubscriber(this));
-        global.observe(TaskLoadEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new TaskLoadSubscriber(this));
-        global.observe(SyncEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new SyncSubscriber(this));
-        global.observe(WaitAuditEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new WaitAuditSubscriber(this));
-        global.observe(ReloadEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new ReloadSubscriber(this));
-        global.observe(HouseCheckEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new HouseCheckSubscriber(this));
+        global.observe(RefreshViewEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new ViewRefreshSubscriber(this));
+        global.observe(TaskChangedEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new TaskLoadSubscriber(this));
+        global.observe(SyncDoneEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new SyncSubscriber(this));
+        global.observe(WaitAuditChangedEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new WaitAuditSubscriber(this));
+        global.observe(PushRegisteredEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new ReloadSubscriber(this));
+        global.observe(HouseListChangedEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new HouseCheckSubscriber(this));
         global.observe(IntentTitleSubtitleBean.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new IntentSubscriber(this));
         global.observe(RefreshEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new RefreshSubscriber(this));
-        global.observe(HouseLoadEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new HouseLoadSubscriber(this));
+        global.observe(PendingUploadEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new HouseLoadSubscriber(this));
     }
 
     public void uploadPushToken() {
@@ -131,6 +132,14 @@ public class HomePresenter extends BasePresenter implements VersionPresenterView
     public void startPolling() {
         final PendingPointUploader uploader = new PendingPointUploader(this.view);
         Observable.interval(10000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new NeighCountSubscriber(this, uploader));
+    }
+
+    /**
+     * The no-neighbourhood page's refresh: the work tab reloads the neighbourhood list, and its
+     * result decides the layout again.
+     */
+    public void refresh() {
+        EventBus.getInstance().post(new NeighChangedEvent());
     }
 
     public void refreshAlarmList() {
@@ -174,7 +183,7 @@ public class HomePresenter extends BasePresenter implements VersionPresenterView
         if (!UserSession.getInstance().isLoggedIn()) {
             return;
         }
-        AppLog.e(TAG, "start report push brands:" + (jgPush ? "jiguang," : "") + (hwPush ? "huawei," : "") + (xmPush ? "xiaomi," : ""));
+        AppLog.e(tag, "start report push brands:" + (jgPush ? "jiguang," : "") + (hwPush ? "huawei," : "") + (xmPush ? "xiaomi," : ""));
         PushManager.getInstance().reportPushTokens(PushManager.getInstance().getJpushRegistrationId(), PushManager.getInstance().getDeviceToken(), PushManager.getInstance().getChannelToken(), PushManager.getInstance().getVendorToken());
     }
 

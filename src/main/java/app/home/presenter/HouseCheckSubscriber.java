@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.event.HouseListChangedEvent;
 import app.util.AppLog;
 
@@ -18,9 +18,9 @@ public class HouseCheckSubscriber implements Consumer<HouseListChangedEvent> {
         // An empty house list sets false and any other size sets true. The size is read twice, the
         // first time only for the log.
         if (UserManager.getInstance().getMyHouseList().size() == 0) {
-            presenter.view.setHasHouses(false);
+            presenter.mainView.setHasHouses(false);
         } else {
-            presenter.view.setHasHouses(true);
+            presenter.mainView.setHasHouses(true);
         }
 
     }

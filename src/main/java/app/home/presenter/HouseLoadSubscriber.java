@@ -14,7 +14,7 @@ public class HouseLoadSubscriber implements Consumer<PendingUploadEvent> {
 
     @Override public void accept(PendingUploadEvent event) throws Exception {
         // Creates a new uploader for every event, built with the presenter's lifecycle provider.
-        PendingPointUploader upload = new PendingPointUploader(HomePresenter.getLifecycleProvider(presenter));
+        PendingPointUploader upload = new PendingPointUploader(HomePresenter.getLifecycleOwner(presenter));
         upload.start();
     }
 }

@@ -13,6 +13,6 @@ public class IntentSubscriber implements Consumer<IntentTitleSubtitleBean> {
 
     @Override public void accept(IntentTitleSubtitleBean bean) throws Exception {
         // Forwards the bean's intent, title and subtitle to the view unchanged.
-        presenter.view.startIntent(bean.getIntent(), bean.getTitle(), bean.getSubtitle());
+        presenter.mainView.startIntent(bean.getIntent(), bean.getTitle(), bean.getSubtitle());
     }
 }

@@ -15,11 +15,11 @@ public class NetworkErrorSubscriber implements Consumer<Throwable> {
     }
 
     @Override public void accept(Throwable throwable) throws Exception {
-        presenter.view.hideLoading();
+        presenter.mainView.hideLoading();
         // The error toast shows only while a network is connected. Offline failures only hide the
         // loading indicator.
         if (NetworkUtils.isNetworkConnected(PropertyApplication.getContext())) {
-            presenter.view.showToast(R.string.load_error);
+            presenter.mainView.showToast(R.string.load_error);
         }
     }
 }

@@ -4,6 +4,7 @@ import com.telvozo.property.common.http.bean.BaseResponse;
 
 import app.photo.DictionaryManager;
 
+import com.alibaba.fastjson.JSON;
 import io.reactivex.functions.Consumer;
 
 public class ParamsCacheSubscriber implements Consumer<BaseResponse> {
@@ -17,7 +18,7 @@ public class ParamsCacheSubscriber implements Consumer<BaseResponse> {
         // Only a successful response reloads the dictionary. A failed one leaves the loaded
         // dictionary as it was.
         if (response.isOk()) {
-            String jsonStr = e.a.a.a_2.b(response.getParams());
+            String jsonStr = JSON.toJSONString(response.getParams());
             DictionaryManager.getInstance().loadDict(jsonStr);
 
         }

@@ -4,7 +4,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 
 import app.event.RefreshViewEvent;
-import core.bus.RxBus;
+import app.bus.EventBus;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,13 +17,13 @@ public class SubmitSubscriber implements Consumer<BaseResponse> {
 
     @Override public void accept(BaseResponse response) throws Exception {
         // Loading is hidden on both outcomes.
-        presenter.view.hideLoading();
+        presenter.mainView.hideLoading();
         if (response.isOk()) {
             // Success is announced as a RefreshViewEvent, which ViewRefreshSubscriber turns into a
             // session reload and view refresh.
-            RxBus.getInstance().post(new RefreshViewEvent());
+            EventBus.getInstance().post(new RefreshViewEvent());
         } else {
-            presenter.view.showToast(R.string.load_error);
+            presenter.mainView.showToast(R.string.load_error);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import app.account.UserSession;
+import app.user.UserSession;
 import app.event.SyncDoneEvent;
 
 import io.reactivex.functions.Consumer;
@@ -15,6 +15,6 @@ public class SyncSubscriber implements Consumer<SyncDoneEvent> {
     @Override public void accept(SyncDoneEvent model) throws Exception {
         // The session is reloaded first so onSyncDone sees the current session.
         UserSession.getInstance().reload();
-        view.view.onSyncDone();
+        view.mainView.onSyncDone();
     }
 }

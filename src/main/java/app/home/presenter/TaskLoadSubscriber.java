@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import app.account.UserSession;
+import app.user.UserSession;
 import app.event.TaskChangedEvent;
 
 import io.reactivex.functions.Consumer;
@@ -15,6 +15,6 @@ public class TaskLoadSubscriber implements Consumer<TaskChangedEvent> {
     @Override public void accept(TaskChangedEvent model) throws Exception {
         // The session is reloaded first so onTaskLoaded sees the current session.
         UserSession.getInstance().reload();
-        view.view.onTaskLoaded();
+        view.mainView.onTaskLoaded();
     }
 }

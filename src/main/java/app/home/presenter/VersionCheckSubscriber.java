@@ -23,7 +23,7 @@ public class VersionCheckSubscriber implements Consumer<BaseResponse<CheckVersio
             // false.
             boolean existNewVersion = param.getExistVersion() == 1;
             PreferenceStore.setFindNewVersion(existNewVersion);
-            presenter.view.showVersionInfo(param);
+            presenter.mainView.showVersionInfo(param);
         }
     }
 }

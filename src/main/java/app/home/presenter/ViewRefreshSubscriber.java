@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import app.account.UserSession;
+import app.user.UserSession;
 import app.event.RefreshViewEvent;
 
 import io.reactivex.functions.Consumer;
@@ -15,6 +15,6 @@ public class ViewRefreshSubscriber implements Consumer<RefreshViewEvent> {
     @Override public void accept(RefreshViewEvent model) throws Exception {
         // The session is reloaded before the refresh so the view reads current user data.
         UserSession.getInstance().reload();
-        presenter.view.refreshView();
+        presenter.mainView.refreshView();
     }
 }

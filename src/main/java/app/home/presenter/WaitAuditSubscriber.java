@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import app.account.UserSession;
+import app.user.UserSession;
 import app.event.WaitAuditChangedEvent;
 
 import io.reactivex.functions.Consumer;
@@ -15,6 +15,6 @@ public class WaitAuditSubscriber implements Consumer<WaitAuditChangedEvent> {
     @Override public void accept(WaitAuditChangedEvent model) throws Exception {
         // The session is reloaded first so onWaitAuditLoaded sees current session data.
         UserSession.getInstance().reload();
-        view.view.onWaitAuditLoaded();
+        view.mainView.onWaitAuditLoaded();
     }
 }

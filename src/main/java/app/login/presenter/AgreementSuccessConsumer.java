@@ -21,7 +21,7 @@ implements Consumer<BaseResponse> {
         if (baseResponse.isOk()) {
             String data = (String)baseResponse.getParams();
             if (data != null) {
-                AgreementPresenter.viewOf(this.presenter).showAgreement(data);
+                AgreementPresenter.viewOf(this.presenter).loadUrl(data);
             } else {
                 AgreementPresenter.viewOf(this.presenter).showLoadError();
             }

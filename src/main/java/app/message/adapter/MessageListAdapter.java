@@ -9,15 +9,15 @@ import android.text.TextUtils;
 import com.telvozo.property.R;
 import com.telvozo.property.db.bean.Message;
 
-import e.d.a.a.a.g_2;
-import e.d.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.DateUtils2;
 
 import java.util.Iterator;
 import java.util.List;
 
-public class MessageListAdapter extends g_2<Message, i_2> {
+public class MessageListAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
     public        Context context;
     public        boolean selectMode = false;
     public        List<Message> messages;
@@ -99,11 +99,11 @@ public class MessageListAdapter extends g_2<Message, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, Message item) {
-        helper.a(R.id.item_message_title_tv, item.getTitle());
+    public void convert(BaseViewHolder helper, Message item) {
+        helper.setText(R.id.item_message_title_tv, item.getTitle());
 
-        helper.a(R.id.item_message_date_tv, DateUtils2.formatSmart(item.getCreateTime()));
-        helper.a(R.id.item_message_from_tv, item.getNeighName());
+        helper.setText(R.id.item_message_date_tv, DateUtils2.formatSmart(item.getCreateTime()));
+        helper.setText(R.id.item_message_from_tv, item.getNeighName());
         if (!TextUtils.isEmpty(item.getTitle())) {
             if (item.getTitle().equals(context.getString(R.string.visiting_notice))) {
                 String content = item.getContent();
@@ -123,28 +123,28 @@ public class MessageListAdapter extends g_2<Message, i_2> {
             // API 24 added the overload that takes flags; older versions use the single-argument
             // form.
             if (Build.VERSION.SDK_INT >= 24) {
-                helper.a(R.id.item_message_content_tv, Html.fromHtml(item.getContent(), Html.FROM_HTML_MODE_LEGACY));
+                helper.setText(R.id.item_message_content_tv, Html.fromHtml(item.getContent(), Html.FROM_HTML_MODE_LEGACY));
             } else {
-                helper.a(R.id.item_message_content_tv, Html.fromHtml(item.getContent()));
+                helper.setText(R.id.item_message_content_tv, Html.fromHtml(item.getContent()));
             }
         }
 
         //未读标记
-        helper.b(R.id.item_message_status_iv, item.getStatus() == 0);
+        helper.setGone(R.id.item_message_status_iv, item.getStatus() == 0);
 
         // Only the row at adapter position 0 shows the new-message icon.
-        helper.b(R.id.item_iv_new_message, helper.getPosition() == 0);
+        helper.setGone(R.id.item_iv_new_message, helper.getPosition() == 0);
 
         //多选框
-        helper.b(R.id.item_message_detail_cb, selectMode);
-        helper.a(R.id.item_message_detail_cb, item.isSelect());
-        helper.a(R.id.item_message_detail_cb);
+        helper.setGone(R.id.item_message_detail_cb, selectMode);
+        helper.setChecked(R.id.item_message_detail_cb, item.isSelect());
+        helper.addOnClickListener(R.id.item_message_detail_cb);
 
 
 
         //判断item类型  小区缴费类型不显示
         if (1217 == item.getType()) {
-            helper.b(R.id.item_message_go_iv, false);
+            helper.setGone(R.id.item_message_go_iv, false);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.message.contract;
 
-import com.app.framework.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for a single message, bound to a MessageItemView.

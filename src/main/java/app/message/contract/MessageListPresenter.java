@@ -1,6 +1,6 @@
 package app.message.contract;
 
-import com.app.framework.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for the message list, bound to a MessageListView.

@@ -1,6 +1,6 @@
 package app.message.contract;
 
-import com.app.framework.mvp.MvpView;
+import app.mvp.MvpView;
 import com.telvozo.property.db.bean.Message;
 
 public interface MessageListView extends MvpView {

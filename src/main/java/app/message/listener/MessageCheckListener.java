@@ -7,13 +7,13 @@ import com.telvozo.property.R;
 import com.telvozo.property.message.view.activity.MessageActivity;
 
 import app.message.presenter.MessageListPresenterImpl;
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 多选事件
  */
 
-public class MessageCheckListener implements g_2.a_2 {
+public class MessageCheckListener implements BaseQuickAdapter.OnItemChildClickListener {
     /**
      * The activity is kept so the handler can reach its presenter's message list, adapter and
      * title view.
@@ -25,7 +25,7 @@ public class MessageCheckListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the row checkbox changes selection; clicks on other child views of the row are
         // ignored.
         if (view.getId() == R.id.item_message_detail_cb) {
@@ -34,7 +34,7 @@ public class MessageCheckListener implements g_2.a_2 {
 
             // The title-left button offers the opposite action: "select none" once every message
             // is checked, otherwise "select all".
-            if (MessageActivity.getAdapter(activity).isAllSelected()) {
+            if (activity.adapter.isAllSelected()) {
                 activity.mTvTitleLeft.setText(R.string.select_none);
             } else {
                 activity.mTvTitleLeft.setText(R.string.select_all);

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.telvozo.property.message.view.activity.MessageActivity;
 
-import app.main.framework.event.EventBus;
+import app.bus.EventBus;
 import app.model.CountHolder;
 import app.message.presenter.MessageListPresenterImpl;
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 查看消息详情
  */
 
-public class MessageDetailClickListener implements g_2.b_2 {
+public class MessageDetailClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MessageActivity activity;
 
     public MessageDetailClickListener(MessageActivity activity) {
@@ -21,7 +21,7 @@ public class MessageDetailClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Posted before the detail loads, so subscribers get the CountHolder built with 2 even if
         // loading fails.
         EventBus.getInstance().post(new CountHolder(2));

@@ -2,7 +2,7 @@ package app.message.listener;
 
 import com.telvozo.property.message.view.activity.MessageActivity;
 
-import app.main.framework.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 /**
  * 对话框的监听
@@ -18,14 +18,14 @@ public class MessageDialogListener implements ConfirmDialog.ConfirmDialogListene
     @Override
     public void onConfirm() {
         //执行删除事件
-        MessageActivity.getDialog(activity).cancel();
+        activity.dialog.cancel();
         // The dialog is dismissed before deleting, so it closes whatever deleteSelected does.
         activity.presenter.deleteSelected();
     }
 
     @Override
     public void onCancel() {
-        MessageActivity.getDeleteDialog(activity).cancel();
+        activity.dialog.cancel();
         // Cancelling is not just a dismissal: the selected messages are still marked read.
         activity.presenter.markSelectedRead();
     }

@@ -2,13 +2,13 @@ package app.message.listener;
 
 import com.telvozo.property.message.view.activity.MessageActivity;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 加载更多事件
  */
 
-public class MessageLoadMoreListener implements g_2.d_2 {
+public class MessageLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final MessageActivity activity;
 
     public MessageLoadMoreListener(MessageActivity activity) {
@@ -16,7 +16,7 @@ public class MessageLoadMoreListener implements g_2.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The presenter handles paging; this listener only forwards the event.
         activity.presenter.loadMore();
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.telvozo.property.message.view.activity.MessageActivity;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 长按事件
  */
 
-public class MessageLongClickListener implements g_2.c_2 {
+public class MessageLongClickListener implements BaseQuickAdapter.OnItemLongClickListener {
     public final MessageActivity activity;
 
     public MessageLongClickListener(MessageActivity activity) {
@@ -18,10 +18,10 @@ public class MessageLongClickListener implements g_2.c_2 {
     }
 
     @Override
-    public boolean a(g_2 adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Selection must come first, because both dialog actions work on the selected messages.
         activity.presenter.selectMessage(position);
-        MessageActivity.showDeleteDialogOf(activity);
+        activity.showDeleteDialog();
         return true;//返回true表示长按事件不会再流通
     }
 }

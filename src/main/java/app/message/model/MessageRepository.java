@@ -20,7 +20,7 @@ public class MessageRepository extends BaseModel implements MessageModel {
 	public Observable<BaseResponse<List<Message>>> loadMessages(long msgId, int pageSize, int mode) {
 		// The cache step sits before the caller's observeOn, so saveAll runs on the thread that
 		// emits the response. Mode goes both to the request and to the cache.
-		return model.getMessageList(msgId, pageSize, mode)
+		return model.getMessages(msgId, pageSize, mode)
 				.doOnNext(new MessageCacheConsumer(this, mode));
 	}
 
@@ -28,7 +28,7 @@ public class MessageRepository extends BaseModel implements MessageModel {
 	 * 标记为已读
 	 */
 	public Observable<BaseResponse> markRead(Long[] msgIds) {
-		return model.markRead(msgIds);
+		return model.markMessagesRead(msgIds);
 	}
 
 	/**
@@ -37,7 +37,7 @@ public class MessageRepository extends BaseModel implements MessageModel {
 	public Observable<BaseResponse> markReadOne(long msgId) {
 		// Wraps the single id so one-item and batch marking share one request.
 		Long[] msgIds = {msgId};
-		return model.markRead(msgIds);
+		return model.markMessagesRead(msgIds);
 	}
 
 	/**

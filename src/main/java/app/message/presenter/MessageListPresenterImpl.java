@@ -2,7 +2,7 @@ package app.message.presenter;
 
 import android.arch.lifecycle.Lifecycle;
 
-import com.app.framework.bus.EventBus;
+import app.bus.EventBus;
 import app.base.BasePresenter;
 import app.model.TimestampHolder;
 import app.data.MessageDao;

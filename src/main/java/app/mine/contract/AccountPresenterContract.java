@@ -1,6 +1,6 @@
 package app.mine.contract;
 
-import app.main.framework.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Ties the presenter type to AccountView and adds no methods of its own.

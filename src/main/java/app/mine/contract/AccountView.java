@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.telvozo.property.db.bean.AccountInfo;
 
-import app.main.framework.mvp.MvpView;
+import app.mvp.MvpView;
 
 /**
  * The account screen's view shows either the account info or an error text.
@@ -15,7 +15,7 @@ public interface AccountView extends MvpView {
      */
     void showAccountInfo(AccountInfo info);
 
-    void showError(String error);
+    void showAvatar(String url);
 
     Activity getActivity();
 }

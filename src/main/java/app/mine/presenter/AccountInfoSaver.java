@@ -3,10 +3,11 @@ package app.mine.presenter;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.db.bean.AccountInfo;
 
-import app.main.property.common.user.UserManager;
-import app.main.property.common.user.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 import app.data.AccountDao;
 
+import com.alibaba.fastjson.JSON;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -26,7 +27,7 @@ public class AccountInfoSaver implements Consumer<BaseResponse> {
         // A response that is not OK is skipped silently; the stream still passes it on, because
         // this runs as a side effect.
         if (response.isOk()) {
-            AccountInfo account = e.a.a.a_2.b(e.a.a.a_2.b(response.getParams()), AccountInfo.class);
+            AccountInfo account = JSON.parseObject(JSON.toJSONString(response.getParams()), AccountInfo.class);
             //设置完属性，将用户账户信息保存在数据库中
             account.setUserName(UserSession.getInstance().getUserName());
             account.setBelongNeighNo(UserManager.getInstance().getCurrentUser().getNeighNo());

@@ -4,27 +4,27 @@ import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.db.bean.AccountInfo;
 
 import app.base.BaseModel;
-import app.main.property.common.user.UserManager;
-import app.main.property.common.user.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 import app.data.AccountDao;
 import app.mine.contract.AccountContract;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 public class AccountPresenter extends BaseModel implements AccountContract {
     /**
      * Runs as doOnNext, so each response is saved before subscribers see it; an exception while
      * saving ends the stream with an error.
      */
-    public p<BaseResponse> requestAccountInfo() {
+    public Observable<BaseResponse> requestAccountInfo() {
         //获取当前小区
-        return model.getAccountInfo(UserManager.getInstance().getCurrentUser().getNeighNo()).doOnNext(new AccountInfoSaver(this));
+        return model.bindDevice(UserManager.getInstance().getCurrentUser().getNeighNo()).doOnNext(new AccountInfoSaver(this));
     }
 
     /**
      * Unlike requestAccountInfo, this lookup by name is not saved locally.
      */
-    public p<BaseResponse> requestAccountInfoByName(String userName) {
+    public Observable<BaseResponse> requestAccountInfoByName(String userName) {
         return model.getAccountInfoByName(userName);
     }
 

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import com.app.core.mvp.MvpView;
+import app.mvp.MvpView;
 
 public interface ListView extends MvpView
 {

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import com.app.core.mvp.MvpPresenter;
+import app.mvp.MvpPresenter;
 
 /**
  * Fixes ListView as the view type this presenter contract drives.

@@ -1,6 +1,6 @@
 package app.mvp.presenter;
 
-import com.app.core.bus.EventBus;
+import app.bus.EventBus;
 import com.app.property.common.event.FifthRefreshEvent;
 import com.app.property.common.event.FirstRefreshEvent;
 import com.app.property.common.event.FourthRefreshEvent;

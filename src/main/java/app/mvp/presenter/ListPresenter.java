@@ -2,7 +2,7 @@ package app.mvp.presenter;
 
 import android.arch.lifecycle.Lifecycle;
 
-import com.app.core.bus.EventBus;
+import app.bus.EventBus;
 import app.mvp.contract.ListView;
 import app.mvp.contract.Presenter;
 import app.mvp.model.DefaultModel;

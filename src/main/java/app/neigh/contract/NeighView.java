@@ -18,4 +18,9 @@ public interface NeighView extends MvpView {
      * @param neighbors 小区信息列表
      */
     void showNeighbors(List<NeighInfo> neighbors);
+
+    /**
+     * 关闭界面
+     */
+    void close();
 }

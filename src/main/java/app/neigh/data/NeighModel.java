@@ -20,10 +20,10 @@ public class NeighModel extends BaseModel implements TaskContract {
 
     public Observable<BaseResponse<List<Neigh>>> requestNeighs() {
         // doOnNext saves each emission before downstream subscribers receive it.
-        return apiService.getNeighs().doOnNext(new NeighListSaver(this));
+        return model.getNeighList().doOnNext(new NeighListSaver(this));
     }
 
     public Observable<BaseResponse<NeighPermission>> requestNeighPermission(String neighNo) {
-        return apiService.getNeighPermission(neighNo).flatMap(new PermissionMapper(this));
+        return model.getMenuPermissions(neighNo).flatMap(new PermissionMapper(this));
     }
 }

@@ -7,8 +7,8 @@ import com.telvozo.property.work.work.bean.MenuPermission;
 
 import app.data.NeighPermissionDao;
 
-import app.core.property.account.session.UserManager;
-import app.core.property.account.session.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -152,7 +152,7 @@ public class PermissionMapper implements Function<BaseResponse<List<MenuPermissi
         // Wraps the one response in a single-item Observable as flatMap requires.
         return Observable
                 .just(response)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io());
     }
 }

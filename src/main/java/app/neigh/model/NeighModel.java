@@ -24,7 +24,7 @@ public class NeighModel extends BaseModel implements NeighBaseContract {
      */
     public Observable<BaseResponse<List<NeighInfo>>> fetchNeighbors(final String neighNo) {
         //请求成功后将第一个小区信息存本地
-        return model.queryNeighInfo(neighNo)
+        return model.getNeighInfo(neighNo)
                 .doOnNext(new NeighSaveConsumer(this));
     }
 
@@ -36,6 +36,6 @@ public class NeighModel extends BaseModel implements NeighBaseContract {
     public Observable<BaseResponse> bindNeighbor(final String neighNo) {
         // There is no side effect here, unlike fetchNeighbors, which saves the first result before
         // subscribers see it.
-        return model.bindNeigh(neighNo);
+        return model.removeTerminal(neighNo);
     }
 }

@@ -2,7 +2,7 @@ package app.neigh.presenter;
 
 import com.telvozo.property.common.http.bean.BaseResponse;
 
-import app.bus.AppEventBus;
+import app.bus.EventBus;
 import app.model.NeighBindEvent;
 
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public class NeighBindConsumer implements Consumer<BaseResponse> {
         presenter.neighView.hideLoading();
         // A rejected bind only hides loading: no toast, no event, and the screen stays open.
         if (baseResponse.isOk()) {
-            AppEventBus.getInstance().post(new NeighBindEvent());
+            EventBus.getInstance().post(new NeighBindEvent());
             presenter.neighView.close();
         }
     }

@@ -2,7 +2,7 @@ package app.neigh.presenter;
 
 import com.telvozo.property.R;
 
-import app.bus.AppEventBus;
+import app.bus.EventBus;
 import app.model.NeighBindEvent;
 
 import io.reactivex.functions.Consumer;
@@ -30,7 +30,7 @@ public class NeighBindErrorConsumer implements Consumer<Throwable> {
     public void accept(final Throwable throwable) throws Exception {
         presenter.neighView.showToast(R.string.load_err);
         presenter.neighView.hideLoading();
-        AppEventBus.getInstance().post(new NeighBindEvent());
+        EventBus.getInstance().post(new NeighBindEvent());
         presenter.neighView.close();
     }
 }

@@ -3,12 +3,12 @@ package app.neigh.presenter2;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.db.bean.Neigh;
 
-import app.core.property.common.model.NeighListLoadedEvent;
+import app.event.HouseListChangedEvent;
 
 import app.util.AppLog;
-import app.core.common.bus.EventBus;
+import app.bus.EventBus;
 
-import app.core.property.account.session.UserManager;
+import app.user.UserManager;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,7 +29,7 @@ public class NeighListConsumer implements Consumer<BaseResponse<List<Neigh>>> {
             // Any successful response empties the presenter's list before NeighListLoadedEvent is
             // posted.
             presenter.neighs.clear();
-            EventBus.getDefault().post(new NeighListLoadedEvent());
+            EventBus.getDefault().post(new HouseListChangedEvent());
             // A null or empty list shows the empty view and falls back to requesting account info.
             if (listBaseResponse.getParams() == null || listBaseResponse.getParams().size() == 0) {
                 presenter.taskView.showEmptyView();

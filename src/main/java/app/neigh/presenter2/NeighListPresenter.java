@@ -26,9 +26,9 @@ import app.core.property.common.model.NeighChangedEvent;
 import app.neigh.data.NeighModel;
 
 import app.util.AppLog;
-import app.core.common.bus.EventBus;
+import app.bus.EventBus;
 
-import app.core.property.account.session.UserManager;
+import app.user.UserManager;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -156,7 +156,7 @@ public class NeighListPresenter extends BasePresenter implements TaskPresenterCo
    }
 
    public void refreshNeighData() {
-      taskView.showMessageRes(R.string.switching);
+      taskView.showToast(R.string.switching);
       // show the cached neighs first, then reload them from the server
       refreshNeighs();
       // NeighModel saves the server list before NeighListConsumer replaces the shown list.

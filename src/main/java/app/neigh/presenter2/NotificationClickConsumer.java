@@ -12,7 +12,7 @@ import app.model.IntentTitlePair;
 
 import app.util.AppLog;
 
-import app.core.property.account.session.UserManager;
+import app.user.UserManager;
 
 import io.reactivex.functions.Consumer;
 

@@ -69,7 +69,7 @@ import com.telvozo.property.work.task.bean.WorkDetailParam;
 import com.telvozo.property.work.task.bean.WorkNoParam;
 import com.telvozo.property.work.work.bean.MenuPermission;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public interface PropertyApi {
      *
      * @return
      */
-    p<BaseResponse> getHomeData();
+    Observable<BaseResponse> getHomeData();
 
     /**
      * 上传图片 文件
@@ -98,7 +98,7 @@ public interface PropertyApi {
      * @param urls 路径集合
      * @return
      */
-    p<BaseResponse> uploadResources(int id, List<Resource> urls);
+    Observable<BaseResponse> uploadResources(int id, List<Resource> urls);
 
     /**
      * 获取指定消息内容
@@ -106,7 +106,7 @@ public interface PropertyApi {
      * @param messageId 消息标识
      * @return 消息
      */
-    p<BaseResponse<Message>> getMessage(long messageId);
+    Observable<BaseResponse<Message>> getMessage(long messageId);
 
     /**
      * 获取消息列表
@@ -116,7 +116,7 @@ public interface PropertyApi {
      * @param pageSize 每页的记录数
      * @return 消息列表
      */
-    p<BaseResponse<List<Message>>> getMessages(long neighId,
+    Observable<BaseResponse<List<Message>>> getMessages(long neighId,
                                                         int pageNum,
                                                         int pageSize);
 
@@ -126,7 +126,7 @@ public interface PropertyApi {
      * @param loginRequestParam 登录请求参数
      * @return 用户信息
      */
-    p<BaseResponse<LoginUser>> login(AccountLoginRequestParam loginRequestParam);
+    Observable<BaseResponse<LoginUser>> login(AccountLoginRequestParam loginRequestParam);
 
     /**
      * 注册
@@ -134,7 +134,7 @@ public interface PropertyApi {
      * @param registerRequestParam 注册请求参数
      * @return
      */
-    p<BaseResponse> register(AccountRegisterRequestParam registerRequestParam);
+    Observable<BaseResponse> register(AccountRegisterRequestParam registerRequestParam);
 
     /**
      * 申请终端
@@ -142,7 +142,7 @@ public interface PropertyApi {
      * @param requestParam 申请终端的请求参数
      * @return
      */
-    p<BaseResponse> authTerminal(AuthTerminalRequestParam requestParam);
+    Observable<BaseResponse> authTerminal(AuthTerminalRequestParam requestParam);
 
     /**
      * 请求验证码
@@ -150,7 +150,7 @@ public interface PropertyApi {
      * @param requestParam 获取验证码的请求参数
      * @return
      */
-    p<BaseResponse> requestVerifyCode(GetVerifyCodeRequestParam requestParam);
+    Observable<BaseResponse> requestVerifyCode(GetVerifyCodeRequestParam requestParam);
 
     /**
      * 重置密码
@@ -158,14 +158,14 @@ public interface PropertyApi {
      * @param requestParam 重置密码的请求参数
      * @return
      */
-    p<BaseResponse> resetPassword(ResetPasswordRequestParam requestParam);
+    Observable<BaseResponse> resetPassword(ResetPasswordRequestParam requestParam);
 
     /**
      * 修改密码
      *
      * @param requestParam 修改密码的请求参数
      */
-    p<BaseResponse> modifyPassword(ModifyPwdRequestParam requestParam);
+    Observable<BaseResponse> modifyPassword(ModifyPwdRequestParam requestParam);
 
     /**
      * 获取已审核工单的列表
@@ -173,7 +173,7 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<List<Audited>>> getAuditedList(GetAuditedListRequestParam requestParam);
+    Observable<BaseResponse<List<Audited>>> getAuditedList(GetAuditedListRequestParam requestParam);
 
     /**
      * 获取待审核工单的列表
@@ -181,7 +181,7 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<List<WaitAudit>>> getWaitAuditList(GetWaitAuditListRequestParam requestParam);
+    Observable<BaseResponse<List<WaitAudit>>> getWaitAuditList(GetWaitAuditListRequestParam requestParam);
 
     /**
      * 提交审核结果
@@ -189,7 +189,7 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> submitAuditResult(SubmitAuditResultRequestParam requestParam);
+    Observable<BaseResponse> submitAuditResult(SubmitAuditResultRequestParam requestParam);
 
     /**
      * 获取任务单列表
@@ -197,13 +197,13 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<List<Task>>> getTaskList(GetStatusListRequestParam requestParam);
+    Observable<BaseResponse<List<Task>>> getTaskList(GetStatusListRequestParam requestParam);
 
     /**
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> reportNoSendWork(NoSendWorkRequestParam requestParam);
+    Observable<BaseResponse> reportNoSendWork(NoSendWorkRequestParam requestParam);
 
     /**
      * 请求关闭扭转的工单
@@ -211,107 +211,107 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> requestCloseWork(RequestCloseRequestParam requestParam);
+    Observable<BaseResponse> requestCloseWork(RequestCloseRequestParam requestParam);
 
     /**
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> sendWork(SendWorkRequestParam requestParam);
+    Observable<BaseResponse> sendWork(SendWorkRequestParam requestParam);
     /**
      * 获取房屋列表
      *
      * @param request
      * @return
      */
-    p<BaseResponse<List<GetHouseListBean>>> getHouseList(GetHouseListParams request);
+    Observable<BaseResponse<List<GetHouseListBean>>> getHouseList(GetHouseListParams request);
     /**
      * 获取整改单信息
      * @param request
      * @return
      */
-    p<BaseResponse<List<GetIllegalListBean>>> getIllegalList(GetIllegalListParams request);
+    Observable<BaseResponse<List<GetIllegalListBean>>> getIllegalList(GetIllegalListParams request);
     /**
      * 获取小区树
      *
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<TreeListDataBean>> getNeighTree(GetNeighTreeParams requestParam);
+    Observable<BaseResponse<TreeListDataBean>> getNeighTree(GetNeighTreeParams requestParam);
     /**
      *  违规整改登记
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> registerIllegal(IllegalRegistParams requestParam);
+    Observable<BaseResponse> registerIllegal(IllegalRegistParams requestParam);
 
     /**
      * 手机端处理告警
      * @param request
      * @return
      */
-    p<BaseResponse> dealAlarm(DealAlarmParams request);
+    Observable<BaseResponse> dealAlarm(DealAlarmParams request);
     /**
      * 手机端处理一级事件
      * @param request
      * @return
      */
-    p<BaseResponse> dealWithEvent(DealWithOneEventParams request);
+    Observable<BaseResponse> dealWithEvent(DealWithOneEventParams request);
     /**
      * 告警列表 / 一级事件列表
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<List<AlarmListBean>>> getAlarmList(GetAlarmListParams requestParam);
+    Observable<BaseResponse<List<AlarmListBean>>> getAlarmList(GetAlarmListParams requestParam);
     /**
      * 调度  告警 / 一级事件 详情
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<DispatchDetailBean>> getDispatchDetail(GetDispatchDetailParam requestParam);
+    Observable<BaseResponse<DispatchDetailBean>> getDispatchDetail(GetDispatchDetailParam requestParam);
     /**
      * 授权设备
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> checkQrcodeUrl(CheckQrcodeUrlRequestParams requestParam);
+    Observable<BaseResponse> checkQrcodeUrl(CheckQrcodeUrlRequestParams requestParam);
     /**
      * 巡逻任务列表
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<List<GetPatrolTaskListResult>>> getPatrolTaskList(GetPatrolTaskListParams requestParam);
+    Observable<BaseResponse<List<GetPatrolTaskListResult>>> getPatrolTaskList(GetPatrolTaskListParams requestParam);
     /**
      * 巡更任务中的点信息
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<GetPositionDetailResult>> getPositionDetail(GetPositionDetailParams requestParam);
+    Observable<BaseResponse<GetPositionDetailResult>> getPositionDetail(GetPositionDetailParams requestParam);
     /**
      * 任务概览
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<PositionStatusResult>> getTaskOverview(GetTaskOverviewRequestParams requestParam);
+    Observable<BaseResponse<PositionStatusResult>> getTaskOverview(GetTaskOverviewRequestParams requestParam);
     /**
      * 获取巡更详情
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<PatrolTaskDetailResult>> getPatrolTaskDetail(PatrolTaskDetailParams requestParam);
+    Observable<BaseResponse<PatrolTaskDetailResult>> getPatrolTaskDetail(PatrolTaskDetailParams requestParam);
 
     /**
      * 提交打点信息
      * @param requestParams 打点信息
      * @return
      */
-    p<BaseResponse> commitPoint(PonitCommintParams requestParams);
+    Observable<BaseResponse> commitPoint(PonitCommintParams requestParams);
     /**
      * 提交整个巡更
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> submitPatrolTask(SubmitPatroTaskParams requestParam);
+    Observable<BaseResponse> submitPatrolTask(SubmitPatroTaskParams requestParam);
 
     /**
      * 添加报修
@@ -319,13 +319,13 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> addRepair(AddRepairRequestParam requestParam);
+    Observable<BaseResponse> addRepair(AddRepairRequestParam requestParam);
 
     /**
      * 获取待审核单的详情
      *  @param requestParam 请求参数
      */
-    p<BaseResponse<AuditDetailParam>> getAuditDetail(ApplyNoParam requestParam);
+    Observable<BaseResponse<AuditDetailParam>> getAuditDetail(ApplyNoParam requestParam);
 
     /**
      * 审核维修单
@@ -333,7 +333,7 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> checkRepair(CheckRepairRequestParam requestParam);
+    Observable<BaseResponse> checkRepair(CheckRepairRequestParam requestParam);
 
     /**
      * 获取维修配置
@@ -341,25 +341,25 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<GetConfigResponseParam>> getRepairConfig(GetConfigRequestParam requestParam);
+    Observable<BaseResponse<GetConfigResponseParam>> getRepairConfig(GetConfigRequestParam requestParam);
 
     /**
      *  获取维修人员列表
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse<List<Worker>>> getWorkerList(GetWorkerListRequestParam requestParam);
+    Observable<BaseResponse<List<Worker>>> getWorkerList(GetWorkerListRequestParam requestParam);
     /**
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> praiseRepair(PraiseRepairRequestParam requestParam);
+    Observable<BaseResponse> praiseRepair(PraiseRepairRequestParam requestParam);
     /**
      * 提交维修信息
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> submitWork(SubmitWorkRequestParam requestParam);
+    Observable<BaseResponse> submitWork(SubmitWorkRequestParam requestParam);
 
     /**
      * 获取维护单业务状态
@@ -367,7 +367,7 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return 维修单业务状态
      */
-    p<BaseResponse<Integer>> getWorkStatus(WorkNoParam requestParam);
+    Observable<BaseResponse<Integer>> getWorkStatus(WorkNoParam requestParam);
 
     /**
      * 获取指定企业保养规则
@@ -375,13 +375,13 @@ public interface PropertyApi {
      * @param maintenanceId 保养标识
      * @return
      */
-    p<BaseResponse<InspectionRuleBean>> getInspectionRule(Long maintenanceId);
+    Observable<BaseResponse<InspectionRuleBean>> getInspectionRule(Long maintenanceId);
 
     /**
      * @param requestParams 退出登录的请求参数
      * @return
      */
-    p<BaseResponse> logout(String requestParams);
+    Observable<BaseResponse> logout(String requestParams);
 
     /**
      * 上传pushToken
@@ -389,19 +389,19 @@ public interface PropertyApi {
      * @param param
      * @return
      */
-     p<BaseResponse> uploadPushTokens(List<PushToken> param);
+     Observable<BaseResponse> uploadPushTokens(List<PushToken> param);
     /**
      * 删除指定的消息
      *
      * @param messageIds 消息标识集合
      * @return
      */
-    p<BaseResponse> deleteMessages(Long[] messageIds);
+    Observable<BaseResponse> deleteMessages(Long[] messageIds);
     /**
      *  获取授权token
      * @return
      */
-    p<BaseResponse<String>> getToken();
+    Observable<BaseResponse<String>> getToken();
 
 
     /**
@@ -410,7 +410,7 @@ public interface PropertyApi {
      * @param requestParam 请求参数
      * @return
      */
-    p<BaseResponse> resubmitAuditResult(SubmitAuditResultRequestParam requestParam);
+    Observable<BaseResponse> resubmitAuditResult(SubmitAuditResultRequestParam requestParam);
 
     /**
      * 获取投诉工单的列表
@@ -418,21 +418,21 @@ public interface PropertyApi {
      * @param param 请求参数
      * @return
      */
-    p<BaseResponse<List<Complaint>>> getComplaintList(GetStatusListRequestParam param);
+    Observable<BaseResponse<List<Complaint>>> getComplaintList(GetStatusListRequestParam param);
 
     /**
      * 取消 发送工单
      * @param param
      * @return
      */
-     p<BaseResponse> cancelNoSendWork(NoSendWorkRequestParam param);
+     Observable<BaseResponse> cancelNoSendWork(NoSendWorkRequestParam param);
 
     /**
      * 重发工单
      * @param param
      * @return
      */
-    p<BaseResponse> resendWork(SendWorkRequestParam param);
+    Observable<BaseResponse> resendWork(SendWorkRequestParam param);
 
     /**
      * 巡更任务的进度条
@@ -440,43 +440,43 @@ public interface PropertyApi {
      * @param param
      * @return 进度条数组
      */
-    p<BaseResponse<List<Double>>> getTaskProgress(GetTaskOverviewRequestParams param);
+    Observable<BaseResponse<List<Double>>> getTaskProgress(GetTaskOverviewRequestParams param);
     /**
      * 获取投诉工单的详情
      *
      * @param param 请求参数
      * @return
      */
-    p<BaseResponse<GetComplaintDetailResponseParam>> getComplaintDetail(ApplyNoParam param);
+    Observable<BaseResponse<GetComplaintDetailResponseParam>> getComplaintDetail(ApplyNoParam param);
 
     /**
      *
      * @param param 请求参数
      * @return
      */
-    p<BaseResponse<List<Worker>>> getWorkers(GetWorkerListRequestParam param);
+    Observable<BaseResponse<List<Worker>>> getWorkers(GetWorkerListRequestParam param);
 
     /**
      * @param requestParam 请求参数
      */
-    p<BaseResponse<WorkDetailParam>> getWorkDetail(WorkNoParam requestParam);
+    Observable<BaseResponse<WorkDetailParam>> getWorkDetail(WorkNoParam requestParam);
     /**
      * Takes the employee id as a boxed Long, while removeTerminal and getNeighInfo take it as a
      * String, so callers must convert between the two forms.
      */
-    p<BaseResponse> cancelInspection(Long employeeId);
+    Observable<BaseResponse> cancelInspection(Long employeeId);
     /**
      *  注册设备
      * @param registrationId
      * @return
      */
-    p<BaseResponse> bindDevice(String registrationId);
+    Observable<BaseResponse> bindDevice(String registrationId);
     /**
      * 消息的配置
      * @param param
      * @return
      */
-    p<BaseResponse> setPushConfig(List<SetPushConfigParams> param);
+    Observable<BaseResponse> setPushConfig(List<SetPushConfigParams> param);
 
     /**
      * 标识消息已读
@@ -484,12 +484,17 @@ public interface PropertyApi {
      * @param messageIds 消息标识集合
      * @return
      */
-    p<BaseResponse> markMessagesRead(Long[] messageIds);
+    Observable<BaseResponse> markMessagesRead(Long[] messageIds);
     /**
      * 消息的配置
      * @return
      */
-    p<BaseResponse<List<SetPushConfigParams>>> getPushConfig();
+    Observable<BaseResponse<List<SetPushConfigParams>>> getPushConfig();
+    /**
+     * 刷新消息的配置
+     * @return
+     */
+    Observable<BaseResponse> refreshPushConfig();
     /**
      * 根据 依据查询条件 获取 维修单列表
      *
@@ -497,7 +502,7 @@ public interface PropertyApi {
      * @return
      */
 
-    p<BaseResponse<List<Repair>>> getRepairList(GetStatusListRequestParam requestParam);
+    Observable<BaseResponse<List<Repair>>> getRepairList(GetStatusListRequestParam requestParam);
 
     /**
      * 根据报修单号获取报修单信息
@@ -505,20 +510,20 @@ public interface PropertyApi {
      * @param requestParam
      * @return
      */
-    p<BaseResponse<GetRepairDetailResponseParam>> getRepairDetail(ApplyNoParam requestParam);
+    Observable<BaseResponse<GetRepairDetailResponseParam>> getRepairDetail(ApplyNoParam requestParam);
     /**
      * 获取指定用户拥有的菜单权限
      *
      * @param account 用户账号
      * @return 菜单权限
      */
-    p<BaseResponse<List<MenuPermission>>> getMenuPermissions(String account);
+    Observable<BaseResponse<List<MenuPermission>>> getMenuPermissions(String account);
     /**
      * 清除应用数据
      *
      * @return
      */
-    p<BaseResponse> clearData();
+    Observable<BaseResponse> clearData();
 
     /**
      * 检测是否已注册
@@ -526,48 +531,60 @@ public interface PropertyApi {
      * @param phone 手机号
      * @return
      */
-    p<BaseResponse> checkPhone(String phone);
+    Observable<BaseResponse> checkPhone(String phone);
     /**
      * Returns a typed list of Terminal, unlike removeTerminal, whose response declares no typed
      * payload.
      */
-    p<BaseResponse<List<Terminal>>> getTerminalList();
+    Observable<BaseResponse<List<Terminal>>> getTerminalList();
     /**
      *
      *  删除设备
      * @return
      */
-    p<BaseResponse> removeTerminal(String employeeId);
+    Observable<BaseResponse> removeTerminal(String employeeId);
+    /**
+     *  注销设备
+     * @return
+     */
+    Observable<BaseResponse> deleteTerminal(String terminalId);
+    /**
+     * 更新头像地址
+     *
+     * @param faceUrl 头像地址
+     * @return
+     */
+    Observable<BaseResponse> getAccountInfoByName(String faceUrl);
     /**
      * 获取小区信息
      *
      * @return
      */
-    p<BaseResponse<List<Neigh>>> getNeighList();
+    Observable<BaseResponse<List<Neigh>>> getNeighList();
     /**
      * 获取小区信息
      *
      * @return
      */
-    p<BaseResponse<List<NeighInfo>>> getNeighInfo(String employeeId);
+    Observable<BaseResponse<List<NeighInfo>>> getNeighInfo(String employeeId);
 
     /**
      * 更新用户登录状态
      *
      * @return
      */
-    p<BaseResponse> heartbeat();
+    Observable<BaseResponse> heartbeat();
     /**
      * 获取最新版本信息
      *
      * @param version
      * @return
      */
-    p<BaseResponse<CheckVersionResponseParams>> checkVersion(String version);
+    Observable<BaseResponse<CheckVersionResponseParams>> checkVersion(String version);
     /**
      * Like heartbeat, it takes no arguments and declares no typed payload, so callers can only
      * inspect the generic BaseResponse.
      */
-    p<BaseResponse> ping();
+    Observable<BaseResponse> ping();
 
 }

@@ -79,8 +79,8 @@ import com.telvozo.property.work.work.bean.MenuPermission;
 
 import app.storage.ConfigStore;
 import app.net.api.PropertyApi;
-import app.core.biz.module.network.remote.api.PropertyApiService;
-import app.core.biz.user.session.UserSession;
+import app.net.api.PropertyApi2;
+import app.user.UserSession;
 import app.core.common.http.RetrofitManager;
 
 import io.reactivex.Observable;
@@ -105,7 +105,7 @@ public class NetworkRepository implements PropertyApi {
      * Read by NetworkConnectionCheck through getContext on every subscription and resubscription.
      */
     public Context context;
-    public PropertyApiService apiService;
+    public PropertyApi2 apiService;
 
     public NetworkRepository(Context context) {
         this.context = context;
@@ -114,7 +114,7 @@ public class NetworkRepository implements PropertyApi {
         RetrofitManager.getInstance().init(this.context, ConfigStore.getCurrentHttpHost(), 3, 20, null, null);
         // Built once here and shared by every method; all requests go through this one service
         // instance.
-        apiService = RetrofitManager.getInstance().create(PropertyApiService.class);
+        apiService = RetrofitManager.getInstance().create(PropertyApi2.class);
     }
 
     /**
@@ -174,8 +174,8 @@ public class NetworkRepository implements PropertyApi {
         // led to a refresh. No observeOn is applied: callers get items on whatever thread emits
         // them and must switch threads themselves.
         return observable
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 /*
                  * 网络连接状态的判断
                  * 特殊情况：当前请求是刷新请求，则不进行以下操作
@@ -203,7 +203,7 @@ public class NetworkRepository implements PropertyApi {
      * 刷新 TOKEN
      */
     @Override
-    public Observable<BaseResponse> refreshToken() {
+    public Observable<BaseResponse> clearData() {
         // Not passed through applySchedulers, so no scheduler, network check, 10001 check or retry
         // is added. A refresh answered with 10001 is therefore not turned into another refresh
         // through this chain. Both tokens are read from UserSession when this method is called,
@@ -231,7 +231,7 @@ public class NetworkRepository implements PropertyApi {
     }
 
     @Override
-    public Observable<BaseResponse> getVerifyCode(GetVerifyCodeRequestParam params) {
+    public Observable<BaseResponse> requestVerifyCode(GetVerifyCodeRequestParam params) {
         BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), params);
         return applySchedulers(apiService.getVerifyCode(request));
     }
@@ -313,15 +313,27 @@ public class NetworkRepository implements PropertyApi {
     }
 
     @Override
-    public Observable<BaseResponse> updateTerminal(String clientSN) {
+    public Observable<BaseResponse> getAccountInfoByName(String clientSN) {
         BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), clientSN);
-        return applySchedulers(apiService.updateTerminal(request));
+        return applySchedulers(apiService.setFaceUrl(request));
     }
 
     @Override
-    public Observable<BaseResponse> checkTerminal(String clientSN) {
+    public Observable<BaseResponse> deleteTerminal(String clientSN) {
         BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), clientSN);
-        return applySchedulers(apiService.checkTerminal(request));
+        return applySchedulers(apiService.cancelTerminal(request));
+    }
+
+    @Override
+    public Observable<BaseResponse> checkPhone(String phone) {
+        BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), phone);
+        return applySchedulers(apiService.getUserInfo(request));
+    }
+
+    @Override
+    public Observable<BaseResponse> logout(String requestParams) {
+        BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), requestParams);
+        return applySchedulers(apiService.logout(request));
     }
 
     @Override
@@ -520,7 +532,7 @@ public class NetworkRepository implements PropertyApi {
     @Override
     public Observable<BaseResponse<List<Worker>>> getWorkerList(GetWorkerListRequestParam params) {
         BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), params);
-        return applySchedulers(apiService.listWorkers(request));
+        return applySchedulers(apiService.getCandidatePersonList(request));
     }
 
     @Override
@@ -656,6 +668,15 @@ public class NetworkRepository implements PropertyApi {
      */
     @Override
     public Observable<BaseResponse<List<SetPushConfigParams>>> getPushConfig() {
+        BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), new int[]{2});
+        return applySchedulers(apiService.getPushConfig(request));
+    }
+
+    /**
+     * 刷新推送设置
+     */
+    @Override
+    public Observable<BaseResponse> refreshPushConfig() {
         BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), new int[]{2});
         return applySchedulers(apiService.getPushConfig(request));
     }

@@ -13,12 +13,12 @@ public class RefreshFailConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        if (TokenRefresher.getRefreshDisposable(refresher) != null && !TokenRefresher.getRefreshDisposable(refresher).isDisposed()) {
-            TokenRefresher.getRefreshDisposable(refresher).dispose();
+        if (refresher.getRefreshDisposable() != null && !refresher.getRefreshDisposable().isDisposed()) {
+            refresher.getRefreshDisposable().dispose();
         }
         // Clears the refreshing flag after disposing any refresh still running, so the refresh is
         // no longer marked as in progress after a failure.
-        TokenRefresher.getRefreshing(refresher).set(false);
-        AppLog.debug(TokenRefresher.getTag(refresher), "refresh fail: " + TokenRefresher.getRefreshing(refresher).get());
+        refresher.getRefreshing().set(false);
+        AppLog.debug(refresher.getTag(), "refresh fail: " + refresher.getRefreshing().get());
     }
 }

@@ -3,8 +3,8 @@ package app.network.request;
 import com.telvozo.property.account.bean.RefreshTokenResponseParam;
 import com.telvozo.property.common.http.bean.BaseResponse;
 
-import app.account.UserSession;
-import app.event.EventBus;
+import app.user.UserSession;
+import app.bus.EventBus;
 import app.model.RefreshCode10002Event;
 import app.model.RefreshCode10013Event;
 import app.model.RefreshCode10019Event;

@@ -5,9 +5,10 @@ import com.telvozo.property.common.http.bean.BaseResponse;
 import app.service.ApiProvider;
 import app.util.AppLog;
 
-import g.a.k.b_2;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,7 +21,7 @@ public class TokenRefresher {
     public final String tag = TokenRefresher.class.getSimpleName();
     public AtomicBoolean refreshing = new AtomicBoolean(false);
     public Disposable refreshDisposable;
-    public b_2<BaseResponse> resultSubject;
+    public PublishSubject<BaseResponse> resultSubject;
 
     /**
      * The holder class defers creating the instance until the first getInstance call. Class
@@ -72,11 +73,11 @@ public class TokenRefresher {
     public final void startRefresh() {
         // A new subject for each refresh, so earlier subscribers are not fed this request's
         // result.
-        resultSubject = b_2.b();
+        resultSubject = PublishSubject.create();
         ApiProvider.getInstance().getApi()
                 .clearData()
-                .subscribeOn(g.a.j.b_2.b())
-                .unsubscribeOn(g.a.j.b_2.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .filter(new RefreshResultFilter(this))
                 .doOnError(new RefreshFailConsumer(this))
                 .subscribe(resultSubject);

@@ -6,8 +6,8 @@ import com.telvozo.property.work.patrol.bean.PatrolTaskDetailResult.PositionsDet
 
 import app.data.PointStorageDao;
 import app.patrol.repository.PatrolStatusHelper;
-import e.d.a.a.a.g_2;
-import e.d.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * 巡更任务详情的巡更点列表Adapter
  *
  */
-public class PatrolPositionAdapter extends g_2<PositionsDetail, i_2>{
+public class PatrolPositionAdapter extends BaseQuickAdapter<PositionsDetail, BaseViewHolder>{
     public PositionListener listener;
 
     //是否为只读状态，默认为不是
@@ -33,7 +33,7 @@ public class PatrolPositionAdapter extends g_2<PositionsDetail, i_2>{
     }
 
     @Override
-    public void a(i_2 holder, PositionsDetail detail) {
+    public void convert(BaseViewHolder holder, PositionsDetail detail) {
 
         // A status-1 position of this task that has a matching stored point record is rewritten to
         // 7 on the detail object itself, so the change outlives this bind. Every bind reads all
@@ -46,8 +46,8 @@ public class PatrolPositionAdapter extends g_2<PositionsDetail, i_2>{
             }
         }
 
-        holder.a(R.id.btn_handle_abnormal, new PositionClickListener(this, detail));
-        holder.a(R.id.tv_sign_time, new RequiredClickListener(this, detail));
+        holder.setOnClickListener(R.id.btn_handle_abnormal, new PositionClickListener(this, detail));
+        holder.setOnClickListener(R.id.tv_sign_time, new RequiredClickListener(this, detail));
         // Read after the rewrite above, so a locally stored point counts as 7 in every check
         // below.
         int status = detail.getStatus();
@@ -57,53 +57,53 @@ public class PatrolPositionAdapter extends g_2<PositionsDetail, i_2>{
                 || status == 5
                 || status == 0
                 || status == 1) {
-            holder.b(R.id.btn_sign, false);
+            holder.setGone(R.id.btn_sign, false);
         } else {
-            holder.b(R.id.btn_sign, true);
-            holder.a(R.id.tv_sign, new ActionClickListener(this, detail));
+            holder.setGone(R.id.btn_sign, true);
+            holder.setOnClickListener(R.id.tv_sign, new ActionClickListener(this, detail));
         }
 
         // 设置位置名称描述等
-        holder.a(R.id.tv_name, detail.getPositionName());
-        holder.a(R.id.tv_position_address, detail.getPositionAddr());
+        holder.setText(R.id.tv_name, detail.getPositionName());
+        holder.setText(R.id.tv_position_address, detail.getPositionAddr());
 
         // 设置是否已巡更的文字
         if (status == 3 || status == 2||status == 7) {
-            holder.b(R.id.tv_sign_time, false);
+            holder.setGone(R.id.tv_sign_time, false);
 
             // 未签到显示GONE，已签到显示巡更时间
             if (detail.getSignTime() != 0) {
-                holder.b(R.id.tv_time, true);
+                holder.setGone(R.id.tv_time, true);
                 // e.g. a sign time at 09:05 gives "09:05签到".
                 String time = new SimpleDateFormat("HH:mm").format(detail.getSignTime()) + "签到";
-                holder.a(R.id.tv_time, time);
+                holder.setText(R.id.tv_time, time);
             }else {
-                holder.b(R.id.tv_time,false);
+                holder.setGone(R.id.tv_time,false);
             }
             // Status 7 overrides the branch above: the time text is cleared to "" even when a sign
             // time exists.
             if(status == 7){
-                holder.b(R.id.tv_time, true);
-                holder.a(R.id.tv_time,"");
+                holder.setGone(R.id.tv_time, true);
+                holder.setText(R.id.tv_time,"");
             }
         }else {
-            holder.b(R.id.tv_sign_time, true);
-            holder.b(R.id.tv_time, false);
+            holder.setGone(R.id.tv_sign_time, true);
+            holder.setGone(R.id.tv_time, false);
         }
 
         // 巡更状态文字和颜色
-        holder.d(R.id.tv_clock_status, x.getResources().getColor(PatrolStatusHelper.getPositionStatusColor(status)));
-        holder.a(R.id.tv_clock_status, PatrolStatusHelper.getPositionStatusText(x.getResources(), status));
+        holder.setTextColor(R.id.tv_clock_status, mContext.getResources().getColor(PatrolStatusHelper.getPositionStatusColor(status)));
+        holder.setText(R.id.tv_clock_status, PatrolStatusHelper.getPositionStatusText(mContext.getResources(), status));
 
         // 仅状态为1且非只读时显示
         if (status == 1 && !readOnly) {
-            holder.b(R.id.btn_handle_abnormal, true);
+            holder.setGone(R.id.btn_handle_abnormal, true);
         } else {
-            holder.b(R.id.btn_handle_abnormal, false);
+            holder.setGone(R.id.btn_handle_abnormal, false);
         }
 
         // 状态对应的背景
-        holder.a(R.id.v_position_state, x.getResources().getDrawable(PatrolStatusHelper.getPositionStatusDrawable(detail.getStatus())));
+        holder.setImageDrawable(R.id.v_position_state, mContext.getResources().getDrawable(PatrolStatusHelper.getPositionStatusDrawable(detail.getStatus())));
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.telvozo.property.R;
 import com.telvozo.property.work.patrol.bean.GetPatrolTaskListResult;
-import com.telvozo.property.work.patrol.bean.GetPatrolTaskListResult.PositionStatistics;
+import com.telvozo.property.work.patrol.bean.PatrolTaskDetailResult.PositionStatistics;
 
 import app.patrol.repository.PatrolStatusHelper;
 import e.i.a.d_2;

@@ -9,15 +9,15 @@ import com.telvozo.property.application.PropertyApplication;
 import com.telvozo.property.common.bean.PictureBox;
 
 import app.util.ImageLoader2;
-import e.d.a.a.a.g_2;
-import e.d.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 拍照添加图片类型的PictureBox列表Adapter
  */
-public class PictureBoxAdapter extends g_2<PictureBox, i_2> {
+public class PictureBoxAdapter extends BaseQuickAdapter<PictureBox, BaseViewHolder> {
 
 
     /**
@@ -28,16 +28,16 @@ public class PictureBoxAdapter extends g_2<PictureBox, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, PictureBox item) {
+    public void convert(BaseViewHolder helper, PictureBox item) {
         // 图片的View
-        ImageView imageView = helper.b(R.id.iv_picture);
-        helper.a(R.id.tv_count);
+        ImageView imageView = helper.getView(R.id.iv_picture);
+        helper.addOnClickListener(R.id.tv_count);
 
         //判断显示的内容
         if (item.getStatus() == 0) {
             //列表显示的数量不应大于最大数量
-            if (a().size() > 5) {
-                helper.b(R.id.iv_picture, false);
+            if (getData().size() > 5) {
+                helper.setGone(R.id.iv_picture, false);
             }
             // The add slot loads a drawable resource id, not a URL, and passes 0 as the last
             // argument where pictures pass 6.
@@ -63,7 +63,7 @@ public class PictureBoxAdapter extends g_2<PictureBox, i_2> {
             }
         }
         //非拍照添加类型
-        helper.b(R.id.tv_count, item.getStatus() != 0);
+        helper.setGone(R.id.tv_count, item.getStatus() != 0);
 
     }
 }

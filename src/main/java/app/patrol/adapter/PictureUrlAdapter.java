@@ -7,8 +7,8 @@ import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 
 import app.util.ImageLoader2;
-import e.d.a.a.a.g_2;
-import e.d.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * 获取服务器图片链接的PictureUrls列表Adapter
  *
  */
-public class PictureUrlAdapter extends g_2<String, i_2> {
+public class PictureUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public PictureUrlAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
@@ -27,10 +27,10 @@ public class PictureUrlAdapter extends g_2<String, i_2> {
      * pictures in PictureBoxAdapter.
      */
     @Override
-    public void a(i_2 helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         // 图片的View
-        ImageView imageView = helper.b(R.id.iv_picture);
-        helper.b(R.id.tv_count, false);
+        ImageView imageView = helper.getView(R.id.iv_picture);
+        helper.setGone(R.id.tv_count, false);
 
         ImageLoader2.loadCropped(PropertyApplication.getContext(), item,
                 R.drawable.image_placeholder,

@@ -3,7 +3,7 @@ package app.patrol.config;
 import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 
-import com.app.common.bus.AppEventBus;
+import app.bus.EventBus;
 import com.app.property.common.model.PushConfigRefreshEvent;
 
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public class ConfigSuccessConsumer implements Consumer<BaseResponse> {
         presenter.pushConfigView.hideLoading();
         // Only an ok response triggers the refresh event.
         if (baseResponse.isOk()) {
-            AppEventBus.getDefault().post(new PushConfigRefreshEvent());
+            EventBus.getDefault().post(new PushConfigRefreshEvent());
         } else {
             presenter.pushConfigView.showToast(R.string.error_common);
         }

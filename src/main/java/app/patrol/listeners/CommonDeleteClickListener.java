@@ -8,7 +8,7 @@ import com.telvozo.property.work.patrol.view.activity.PointSubmissionActivity;
 /**
  * 其他图片删除
  */
-public class CommonDeleteClickListener implements e.d.a.a.a.g_2.a_2 {
+public class CommonDeleteClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Removes an other picture when its delete icon is tapped.
      */
@@ -19,9 +19,9 @@ public class CommonDeleteClickListener implements e.d.a.a.a.g_2.a_2 {
     }
 
     @Override
-    public void a(e.d.a.a.a.g_2 adapter, View view, int i) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         // Taps on any other child view of the item are ignored.
-        if (view.getId() == R.id.iv_common_delete) {
+        if (view.getId() == R.id.tv_count) {
             activity.presenter.removeCommonPicture(i, PointSubmissionActivity.otherPicturesAdapterOf(activity));
             // The submit button is re-evaluated after the removal, so it reflects the new picture
             // list.

@@ -11,7 +11,7 @@ import com.telvozo.property.work.patrol.view.activity.PointSubmissionActivity;
 /**
  * 其他 上传 图片
  */
-public class CommonItemClickListener implements e.d.a.a.a.g_2.b_2 {
+public class CommonItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Tapping an other picture either opens the camera flow or previews the picture.
@@ -23,7 +23,7 @@ public class CommonItemClickListener implements e.d.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(e.d.a.a.a.g_2 adapter, View v, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View v, int i) {
         PictureBox item = (PictureBox) ((PointSubmitPresenter) activity.presenter).getCommonPictureList().get(i);
         // An item with status 0 starts a capture tagged as an other picture, after the camera
         // permission is granted.

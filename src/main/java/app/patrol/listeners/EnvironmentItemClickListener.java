@@ -11,7 +11,7 @@ import com.telvozo.property.work.patrol.view.activity.PointSubmissionActivity;
 /**
  * 展示 / 上传 图片
  */
-public class EnvironmentItemClickListener implements e.d.a.a.a.g_2.b_2 {
+public class EnvironmentItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     /**
      * Tapping an environment picture either opens the camera flow or previews the picture.
      */
@@ -22,7 +22,7 @@ public class EnvironmentItemClickListener implements e.d.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(e.d.a.a.a.g_2 adapter, View v, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View v, int i) {
         // The index indexes the presenter's environment picture list.
         PictureBox item = (PictureBox) ((PointSubmitPresenter) activity.presenter).getEnvironmentPictureList().get(i);
         // An item with status 0 starts a capture tagged as an environmental picture, after the

@@ -16,7 +16,7 @@ public class PatrolTaskCalendarMonthConsumer implements Consumer<Long> {
         // Skipped while the activity is exiting, so a late emission does not attach a month
         // listener to a closing screen.
         if (!PatrolTaskActivity.isExiting(activity)) {
-            activity.mCvCalendar.setOnMonthChangeListener(activity.new MonthChangeListener());
+            activity.mCvCalendar.setOnMonthChangeListener(activity.new CalendarSelectListener());
         }
     }
 }

@@ -48,7 +48,7 @@ public class PatrolTaskDateSelectListener implements TimePickerView.OnTimeSelect
         CalendarDate d = new CalendarDate();
         d.setYear(PatrolTaskActivity.getYear(activity));
         d.setMonth(PatrolTaskActivity.getMonth(activity));
-        d.setMonth(PatrolTaskActivity.getDay(activity));
+        d.setDay(PatrolTaskActivity.getDay(activity));
         // The selected date is static and shared, and pull-to-refresh later reloads tasks and
         // status for it.
         CalendarView.selectedDate = d;

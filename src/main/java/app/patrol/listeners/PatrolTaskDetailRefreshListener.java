@@ -2,7 +2,7 @@ package app.patrol.listeners;
 
 import com.telvozo.property.work.patrol.view.activity.PatrolTaskDetailsActivity;
 
-public class PatrolTaskDetailRefreshListener implements e.d.a.a.a.g_2.d_2 {
+public class PatrolTaskDetailRefreshListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
     public final PatrolTaskDetailsActivity activity;
 
     public PatrolTaskDetailRefreshListener(PatrolTaskDetailsActivity activity) {
@@ -10,7 +10,7 @@ public class PatrolTaskDetailRefreshListener implements e.d.a.a.a.g_2.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         activity.presenter.loadMore();
     }
 }

@@ -22,10 +22,10 @@ public class PatrolTaskListRefresher implements Runnable {
         // Load type 1 replaces the adapter's tasks with the presenter's list; any other type
         // appends that list instead.
         if (loadType == 1) {
-            PatrolTaskActivity.getAdapter(activity).setTasks(((PatrolTaskPresenter) activity.presenter).getTaskList());
+            PatrolTaskActivity.getAdapter(activity).replaceItems(((PatrolTaskPresenter) activity.presenter).getTaskList());
             activity.mPullRecyclerView.h();
         } else {
-            PatrolTaskActivity.getAdapter(activity).addTasks(((PatrolTaskPresenter) activity.presenter).getTaskList());
+            PatrolTaskActivity.getAdapter(activity).addItems(((PatrolTaskPresenter) activity.presenter).getTaskList());
             activity.mPullRecyclerView.g();
         }
 
@@ -36,7 +36,7 @@ public class PatrolTaskListRefresher implements Runnable {
 
         // This is checked after the set or add, so the empty view reflects the updated count and
         // shows only when no tasks remain.
-        if (PatrolTaskActivity.getAdapter(activity).getTaskCount() > 0) {
+        if (PatrolTaskActivity.getAdapter(activity).getDataCount() > 0) {
             activity.mSvNoData.setVisibility(View.GONE);
         } else {
             activity.mSvNoData.setVisibility(View.VISIBLE);

@@ -1,7 +1,7 @@
 package app.patrol.listeners;
 
 import com.telvozo.property.work.patrol.view.activity.PonitDetailActivity;
-import app.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 public class PonitDetailConfirmListener implements ConfirmDialog.ConfirmDialogListener {
     public final PonitDetailActivity activity;

@@ -8,7 +8,7 @@ import com.telvozo.property.work.patrol.view.activity.PonitDetailActivity;
 /**
  * 照片详情预览点击事件
  */
-public class PonitDetailPhotoClickListener implements e.d.a.a.a.g_2.b_2 {
+public class PonitDetailPhotoClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     /**
      * Opens the point's environment photos in the viewer.
      */
@@ -19,7 +19,7 @@ public class PonitDetailPhotoClickListener implements e.d.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(e.d.a.a.a.g_2 adapter, View v, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View v, int i) {
         // The viewer gets all URLs and starts at the tapped index.
         ViewPhotoActivity.start(PonitDetailActivity.contextOf(activity), PonitDetailActivity.milieuUrlsOf(activity), i);
     }

@@ -9,7 +9,7 @@ import com.telvozo.property.work.patrol.view.activity.PonitDetailActivity;
  * Opens the photo viewer on the activity's position URL list, starting at the tapped index, so
  * position must be a valid index into that list.
  */
-public class PonitDetailPhotoClickListener2 implements e.d.a.a.a.g_2.b_2 {
+public class PonitDetailPhotoClickListener2 implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final PonitDetailActivity activity;
 
     public PonitDetailPhotoClickListener2(PonitDetailActivity activity) {
@@ -17,7 +17,7 @@ public class PonitDetailPhotoClickListener2 implements e.d.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(e.d.a.a.a.g_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         ViewPhotoActivity.start(
                 PonitDetailActivity.dialogContextOf(activity),
                 PonitDetailActivity.positionUrlsOf(activity),

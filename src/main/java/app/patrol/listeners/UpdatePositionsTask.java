@@ -49,9 +49,9 @@ public class UpdatePositionsTask implements Runnable {
         // The spinner is stopped before the adapter is told that loading has finished.
         activity.mSwipeRefreshLayout.setRefreshing(false);
         if (isRefresh) {
-            PatrolTaskDetailsActivity.getTaskAdapter(activity).refreshComplete();
-        } else {
             PatrolTaskDetailsActivity.getTaskAdapter(activity).loadMoreComplete();
+        } else {
+            PatrolTaskDetailsActivity.getTaskAdapter(activity).loadMoreEnd();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.telvozo.property.work.patrol.bean.PositionStatusResult;
 import app.base.BaseModel;
 import app.patrol.view.PatrolGateway;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class PatrolOverviewRepository extends BaseModel implements PatrolGateway
     /**
      * 获取巡查概况
      */
-    public p<BaseResponse<PositionStatusResult>> getTaskOverview(long neighNo, long firstTime, long lastTime) {
+    public Observable<BaseResponse<PositionStatusResult>> getTaskOverview(long neighNo, long firstTime, long lastTime) {
         // Uses the same params type and fields as getTaskTrend; only the model call differs.
         // firstTime and lastTime bound the queried range.
         GetTaskOverviewRequestParams params = new GetTaskOverviewRequestParams();
@@ -33,20 +33,20 @@ public class PatrolOverviewRepository extends BaseModel implements PatrolGateway
     /**
      * 获取巡查统计数据
      */
-    public p<BaseResponse<List<Double>>> getTaskTrend(long neighNo, long firstTime, long lastTime) {
+    public Observable<BaseResponse<List<Double>>> getTaskTrend(long neighNo, long firstTime, long lastTime) {
         // Built the same way as getTaskOverview, so a change to either request's fields likely
         // belongs in both.
         GetTaskOverviewRequestParams params = new GetTaskOverviewRequestParams();
         params.setNeighNo(neighNo);
         params.setFirstTime(firstTime);
         params.setLastTime(lastTime);
-        return model.getTaskTrend(params);
+        return model.getTaskProgress(params);
     }
 
     /**
      * 获取巡查任务列表
      */
-    public p<BaseResponse<List<GetPatrolTaskListResult>>> getPatrolTaskList(long neighNo,
+    public Observable<BaseResponse<List<GetPatrolTaskListResult>>> getPatrolTaskList(long neighNo,
                                                                            long start,
                                                                            int count,
                                                                            int type,

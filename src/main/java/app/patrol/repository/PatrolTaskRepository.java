@@ -8,7 +8,7 @@ import com.telvozo.property.work.patrol.bean.SubmitPatroTaskParams;
 import app.base.BaseModel;
 import app.patrol.view.PatrolGateway;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 /**
  * @desc 当前任务仓库
@@ -17,7 +17,7 @@ public class PatrolTaskRepository extends BaseModel implements PatrolGateway {
     /**
      * 获取巡查任务详情
      */
-    public p<BaseResponse<PatrolTaskDetailResult>> getPatrolTaskDetail(long neighNo,
+    public Observable<BaseResponse<PatrolTaskDetailResult>> getPatrolTaskDetail(long neighNo,
                                                                        long start,
                                                                        int count,
                                                                        int type,
@@ -36,7 +36,7 @@ public class PatrolTaskRepository extends BaseModel implements PatrolGateway {
     /**
      * 提交巡查
      */
-    public p<BaseResponse> submitPatrolTask(long neighNo, long taskId, int forceSubmit) {
+    public Observable<BaseResponse> submitPatrolTask(long neighNo, long taskId, int forceSubmit) {
         // forceSubmit is an int and is passed through as given, with no range check here.
         SubmitPatroTaskParams params = new SubmitPatroTaskParams();
         params.setNeighNo(neighNo);

@@ -6,7 +6,7 @@ import com.telvozo.property.work.patrol.bean.PonitCommintParams;
 import app.base.BaseModel;
 import app.patrol.view.PointCommitGateway;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 /**
  * @desc 点位提交仓库
@@ -15,7 +15,7 @@ public class PointCommitRepository extends BaseModel implements PointCommitGatew
     /**
      * 提交点位
      */
-    public p<BaseResponse> commitPoint(PonitCommintParams params) {
+    public Observable<BaseResponse> commitPoint(PonitCommintParams params) {
         // Passes the caller-built params straight through; the caller fills every field.
         return model.commitPoint(params);
     }

@@ -7,7 +7,7 @@ import com.telvozo.property.work.patrol.bean.GetPositionDetailResult;
 import app.base.BaseModel;
 import app.patrol.view.PositionDetailGateway;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 /**
  * @desc 位置信息
@@ -16,7 +16,7 @@ public class PositionDetailRepository extends BaseModel implements PositionDetai
     /**
      * 获取点位详情
      */
-    public p<BaseResponse<GetPositionDetailResult>>getPositionDetail(GetPositionDetailParams params){
+    public Observable<BaseResponse<GetPositionDetailResult>>getPositionDetail(GetPositionDetailParams params){
         // Passes the caller-built params straight through, so callers fill every request field
         // before calling.
         return model.getPositionDetail(params);

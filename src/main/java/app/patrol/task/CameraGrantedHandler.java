@@ -3,15 +3,15 @@ package app.patrol.task;
 import java.util.List;
 
 import app.util.AppLog;
-import e.t.a.a_2;
+import com.yanzhenjie.permission.Action;
 
 /**
  * 用户同意相机权限
  */
-public class CameraGrantedHandler implements a_2<List<String>> {
-    private final CameraFragment owner;
+public class CameraGrantedHandler implements Action<List<String>> {
+    private final PointSubmitPresenter owner;
 
-    public CameraGrantedHandler(CameraFragment owner) {
+    public CameraGrantedHandler(PointSubmitPresenter owner) {
         this.owner = owner;
     }
 
@@ -19,9 +19,9 @@ public class CameraGrantedHandler implements a_2<List<String>> {
      * The granted permissions list is not read; this only logs and starts the camera.
      */
     @Override
-    public void a(List<String> permissions) {
+    public void onAction(List<String> permissions) {
         AppLog.info2(owner.tag, "CAMERA onGranted");
         // 打开相机
-        CameraFragment.startCameraFor(owner);
+        PointSubmitPresenter.startCameraFor(owner);
     }
 }

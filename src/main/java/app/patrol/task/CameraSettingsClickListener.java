@@ -2,7 +2,7 @@ package app.patrol.task;
 
 import android.content.DialogInterface;
 
-import e.t.a.b_2;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * 跳转到权限设置界面
@@ -19,7 +19,7 @@ public class CameraSettingsClickListener implements DialogInterface.OnClickListe
 
         // Runs only from the dialog built by CameraDeniedHandler, so the fragment is reached
         // through that handler's owner.
-        b_2.a(CameraFragment.getView(owner.owner).getActivity())
-                .a().a().start(99);
+        AndPermission.with(PointSubmitPresenter.getView(owner.owner).getActivity())
+                .runtime().setting().start(99);
     }
 }

@@ -1,12 +1,12 @@
 package app.patrol.task;
 
 import app.util.AppLog;
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 加载日期区间内每天数据的错误回执处理
  */
-public class DistanceErrorHandler implements f_2<Throwable> {
+public class DistanceErrorHandler implements Consumer<Throwable> {
     final private PatrolTaskPresenter presenter;
 
     public DistanceErrorHandler(PatrolTaskPresenter presenter) {

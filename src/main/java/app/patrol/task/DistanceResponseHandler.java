@@ -4,12 +4,12 @@ import com.telvozo.property.common.http.bean.BaseResponse;
 
 import java.util.List;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 加载日期区间内每天数据的结果回执处理
  */
-public class DistanceResponseHandler implements f_2<BaseResponse<List<Double>>> {
+public class DistanceResponseHandler implements Consumer<BaseResponse<List<Double>>> {
 
     final private PatrolTaskPresenter presenter;
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BasePresenter;
 import app.patrol.repository.PatrolOverviewRepository;
 import app.patrol.view.PositionStatusPresenter;
@@ -38,7 +38,7 @@ public class PatrolCalendarPresenter extends BasePresenter implements PositionSt
     }
 
     @Override
-    public void setView(PositionStatusView view) {
+    public void attachView(PositionStatusView view) {
         statusView = view;
     }
 

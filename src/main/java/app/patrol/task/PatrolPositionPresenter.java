@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.telvozo.property.work.patrol.bean.PatrolTaskDetailResult;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BasePresenter;
 import app.patrol.repository.PatrolTaskRepository;
 import app.patrol.view.TaskDetailPresenter;
 import app.patrol.view.TaskDetailView;
 import app.util.AppLog;
-import a.a.b.d_2;
-import e.q.a.e_2;
-import e.q.a.a.b.c_2;
-import g.a.a.b.b_2;
+import android.arch.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,9 +115,9 @@ public class PatrolPositionPresenter extends BasePresenter implements TaskDetail
         // any request is made.
         long neighNo = Long.parseLong(UserManager.getInstance().getCurrentUser().getNeighNo());
         model.getPatrolTaskDetail(neighNo, lastId, pageSize, pageType, taskId)
-                .observeOn(b_2.a())
-                .as(e_2.a(c_2.a(lifecycleOwner, d_2.a_2.ON_DESTROY)))
-                .a(new PatrolTaskDetailHandler(this, pageType), new PatrolTaskDetailError(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new PatrolTaskDetailHandler(this, pageType), new PatrolTaskDetailError(this));
     }
 
     /**
@@ -128,9 +128,24 @@ public class PatrolPositionPresenter extends BasePresenter implements TaskDetail
 
         // Uses the same taskId as the list load. If setTaskId was never called, the taskId is 0.
         model.submitPatrolTask(neighNo, taskId, status)
-                .observeOn(b_2.a())
-                .as(e_2.a(c_2.a(lifecycleOwner, d_2.a_2.ON_DESTROY)))
-                .a(new PointCommitHandler(this), new PositionsLoadErrorHandler(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new PointCommitHandler(this), new PositionsLoadErrorHandler(this));
     }
 
+    public static TaskDetailView getView(PatrolPositionPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static List<PatrolTaskDetailResult.PositionsDetail> getPositionList(PatrolPositionPresenter presenter) {
+        return presenter.positions;
+    }
+
+    public static String getKeyword(PatrolPositionPresenter presenter) {
+        return presenter.keyword;
+    }
+
+    public static Context getContext(PatrolPositionPresenter presenter) {
+        return presenter.context;
+    }
 }

@@ -8,17 +8,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BasePresenter;
 import app.data.NeighPermissionDao;
 import app.patrol.repository.PatrolOverviewRepository;
 import app.patrol.repository.PatrolTaskRepository;
 import app.patrol.view.PatrolOverviewPresenter;
 import app.patrol.view.PatrolOverviewView;
-import a.a.b.d_2;
-import e.f.a.a.c_2;
-import e.q.a.e_2;
-import g.a.a.b.b_2;
+import android.arch.lifecycle.Lifecycle;
+import app.calendar.CalendarDate;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 public class PatrolTaskPresenter extends BasePresenter implements PatrolOverviewPresenter {
 
@@ -31,8 +32,8 @@ public class PatrolTaskPresenter extends BasePresenter implements PatrolOverview
      * Must be set before loadTaskList or refreshTasks, because toDayMillis reads its fields with
      * no null check.
      */
-    private c_2 selectedDate;
-    private List<c_2> dates;
+    private CalendarDate selectedDate;
+    private List<CalendarDate> dates;
     private List<GetPatrolTaskListResult> taskList = new ArrayList<>();
 
     @Override
@@ -45,7 +46,7 @@ public class PatrolTaskPresenter extends BasePresenter implements PatrolOverview
         this.view = null;
     }
 
-    public void setSelectedDate(c_2 date) {
+    public void setSelectedDate(CalendarDate date) {
         this.selectedDate = date;
     }
 
@@ -68,7 +69,7 @@ public class PatrolTaskPresenter extends BasePresenter implements PatrolOverview
     /**
      * 加载日期区间内每天的数据
      */
-    public void loadDistances(List<c_2> dates) {
+    public void loadDistances(List<CalendarDate> dates) {
         // Null or empty input makes no request and keeps the previous dates.
         if(dates == null || dates.size() == 0) {
             return;
@@ -76,13 +77,13 @@ public class PatrolTaskPresenter extends BasePresenter implements PatrolOverview
         // Kept so applyDistanceMap can match the response by index. The range uses the first and
         // last entries, so the dates must be in order.
         this.dates = dates;
-        long begin = dates.get(0).a(true);
-        long end = dates.get(dates.size() - 1).a(false);
+        long begin = toDayMillis(dates.get(0), true);
+        long end = toDayMillis(dates.get(dates.size() - 1), false);
         long neighNo = Long.parseLong(UserManager.getInstance().getCurrentUser().getNeighNo());
         distanceRepo.getTaskTrend(neighNo, begin, end)
-                .observeOn(b_2.a())
-                .as(e_2.a(e.q.a.a.b.c_2.a(lifecycleOwner, d_2.a_2.ON_DESTROY)))
-                .a(new DistanceResponseHandler(this), new DistanceErrorHandler(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new DistanceResponseHandler(this), new DistanceErrorHandler(this));
     }
 
     /**
@@ -94,27 +95,27 @@ public class PatrolTaskPresenter extends BasePresenter implements PatrolOverview
         long begin = toDayMillis(selectedDate, true);
         long end = toDayMillis(selectedDate, false);
         distanceRepo.getPatrolTaskList(neighNo, lastTaskId, pageSize, pageType, begin, end)
-                .observeOn(b_2.a())
-                .as(e_2.a(e.q.a.a.b.c_2.a(lifecycleOwner, d_2.a_2.ON_DESTROY)))
-                .a(new TaskListResponseHandler(this, pageType),
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new TaskListResponseHandler(this, pageType),
                         new TaskListErrorHandler(this, pageType));
     }
 
     /**
      * 加载某天的打卡状态
      */
-    public void loadStatusByDate(c_2 date) {
+    public void loadStatusByDate(CalendarDate date) {
         // A null date makes no request.
         if(date == null) {
             return;
         }
-        long begin = date.a(true);
-        long end = date.a(false);
+        long begin = toDayMillis(date, true);
+        long end = toDayMillis(date, false);
         long neighNo = Long.parseLong(UserManager.getInstance().getCurrentUser().getNeighNo());
         distanceRepo.getTaskOverview(neighNo, begin, end)
-                .observeOn(b_2.a())
-                .as(e_2.a(e.q.a.a.b.c_2.a(lifecycleOwner, d_2.a_2.ON_DESTROY)))
-                .a(new PositionStatusResponseHandler(this),
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new PositionStatusResponseHandler(this),
                         new PositionStatusErrorHandler(this));
 
     }
@@ -123,12 +124,12 @@ public class PatrolTaskPresenter extends BasePresenter implements PatrolOverview
         if(dates == null || dates.size() == 0) {
             return;
         }
-        Map<String, c_2> map = new HashMap<>();
+        Map<String, CalendarDate> map = new HashMap<>();
         // Index i of distances belongs to dates[i], and zero means no mark. For example, three
         // dates with [0, 1.5, 2, 3] mark the second and third; the extra value is ignored.
         for(int i = 0; i < distances.size(); i++) {
             if(distances.get(i) != 0d && dates.size() > i) {
-                c_2 date = dates.get(i);
+                CalendarDate date = dates.get(i);
                 // Keyed by toString, so dates with equal text share one entry.
                 map.put(date.toString(), date);
             }
@@ -146,14 +147,14 @@ public class PatrolTaskPresenter extends BasePresenter implements PatrolOverview
         return list;
     }
 
-    public long toDayMillis(c_2 date, boolean first) {
+    public long toDayMillis(CalendarDate date, boolean first) {
         // getInstance starts at the current time in the default zone. Every field down to
         // milliseconds is set so none of the current time leaks into the result.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, date.j());
+        calendar.set(Calendar.YEAR, date.getYear());
         // Calendar months count from 0, so d() is taken as 1-based.
-        calendar.set(Calendar.MONTH, date.d() - 1);
-        calendar.set(Calendar.DAY_OF_MONTH, date.b());
+        calendar.set(Calendar.MONTH, date.getMonth() - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, date.getDay());
         if(first) {
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);

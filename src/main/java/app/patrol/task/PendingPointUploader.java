@@ -13,7 +13,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.List;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.data.PointStorageDao;
 import app.feedback.FeedbackPresenter;
 import app.network.request.RequestSeqGenerator;

@@ -9,8 +9,8 @@ import app.photo.PhotoHelper;
  */
 public class PhotoPickCallback implements PhotoHelper.PhotoCallback {
 
-    private final CameraFragment owner;
-    public PhotoPickCallback(CameraFragment owner) {
+    private final PointSubmitPresenter owner;
+    public PhotoPickCallback(PointSubmitPresenter owner) {
         this.owner = owner;
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BasePresenter;
 import app.feedback.FeedbackPresenter;
 import app.network.request.RequestSeqGenerator;
@@ -147,7 +147,7 @@ public class PointSubmitPresenter extends BasePresenter implements PatrolPresent
     }
 
     @Override
-    public void setView(PatrolView view) {
+    public void attachView(PatrolView view) {
         patrolView = view;
     }
 
@@ -169,7 +169,7 @@ public class PointSubmitPresenter extends BasePresenter implements PatrolPresent
         return commonPictures;
     }
 
-    public void setMapType(PathConfig.MapType mapType) {
+    public void setPhotoType(PathConfig.MapType mapType) {
         photoType = mapType;
     }
 
@@ -195,7 +195,7 @@ public class PointSubmitPresenter extends BasePresenter implements PatrolPresent
     }
 
     public void cropPhoto(Uri uri) {
-        PhotoHelper.handlePhoto(uri, patrolView.getActivity(), new PhotoPickCallback(this), 1);
+        PhotoHelper.start(uri, patrolView.getActivity(), new PhotoPickCallback(this), 1);
     }
 
     /**

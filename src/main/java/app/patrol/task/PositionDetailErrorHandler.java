@@ -2,12 +2,12 @@ package app.patrol.task;
 
 import com.telvozo.property.R;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 加载位置失败后的错误回执
  */
-public class PositionDetailErrorHandler implements f_2<Throwable> {
+public class PositionDetailErrorHandler implements Consumer<Throwable> {
 
     private final PositionDetailPresenter presenter;
 

@@ -5,20 +5,19 @@ import android.content.Context;
 import com.telvozo.property.R;
 import com.telvozo.property.work.patrol.bean.GetPositionDetailParams;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BasePresenter;
 import app.patrol.repository.PositionDetailRepository;
-import app.patrol.view.IPositionDetailPresenter;
 import app.patrol.view.PositionDetailView;
-import a.a.b.d_2;
-import e.q.a.e_2;
-import e.q.a.a.b.c_2;
-import g.a.a.b.b_2;
+import android.arch.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 巡更点详情Presenter
  */
-public class PositionDetailPresenter extends BasePresenter implements IPositionDetailPresenter {
+public class PositionDetailPresenter extends BasePresenter implements app.patrol.view.PositionDetailPresenter {
     private PositionDetailView view = null;
     private Context context;
 
@@ -61,9 +60,9 @@ public class PositionDetailPresenter extends BasePresenter implements IPositionD
         req.setTaskPositionId(taskPositionId);
 
         model.getPositionDetail(req)
-                .observeOn(b_2.a())
-                .as(e_2.a(c_2.a(lifecycleOwner, d_2.a_2.ON_DESTROY)))
-                .a(new PositionDetailResponseHandler(this), new PositionDetailErrorHandler(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new PositionDetailResponseHandler(this), new PositionDetailErrorHandler(this));
     }
 
 }

@@ -4,12 +4,12 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.patrol.bean.GetPositionDetailResult;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 加载巡更点详情的结果回执处理
  */
-public class PositionDetailResponseHandler implements f_2<BaseResponse<GetPositionDetailResult>> {
+public class PositionDetailResponseHandler implements Consumer<BaseResponse<GetPositionDetailResult>> {
 
     private final PositionDetailPresenter presenter;
 

@@ -1,12 +1,12 @@
 package app.patrol.task;
 
 import app.util.AppLog;
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 加载日历上每天的打卡状态失败的回调
  */
-public class PositionStatusErrorHandler implements f_2<Throwable> {
+public class PositionStatusErrorHandler implements Consumer<Throwable> {
     private final PatrolTaskPresenter presenter;
 
     public PositionStatusErrorHandler(PatrolTaskPresenter presenter) {

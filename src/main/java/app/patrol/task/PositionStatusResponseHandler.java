@@ -3,12 +3,12 @@ package app.patrol.task;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.patrol.bean.PositionStatusResult;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 加载日历上每天的打卡状态成功的回调
  */
-public class PositionStatusResponseHandler implements f_2<BaseResponse<PositionStatusResult>> {
+public class PositionStatusResponseHandler implements Consumer<BaseResponse<PositionStatusResult>> {
     private final PatrolTaskPresenter presenter;
 
     public PositionStatusResponseHandler(PatrolTaskPresenter presenter) {

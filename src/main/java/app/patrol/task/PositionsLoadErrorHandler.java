@@ -2,12 +2,12 @@ package app.patrol.task;
 
 import com.telvozo.property.R;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 提交巡更点状态结果的错误回执处理
  */
-public class PositionsLoadErrorHandler implements f_2<Throwable> {
+public class PositionsLoadErrorHandler implements Consumer<Throwable> {
 
     private final PatrolPositionPresenter presenter;
 

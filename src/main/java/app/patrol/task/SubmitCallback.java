@@ -6,15 +6,15 @@ import com.telvozo.property.common.http.bean.BaseResponse;
  * 待提交上传的回调
  */
 public class SubmitCallback implements PendingPointUploader.PendingUploadListener {
-    private final CameraFragment owner;
-    public SubmitCallback(CameraFragment owner) {
+    private final PointSubmitPresenter owner;
+    public SubmitCallback(PointSubmitPresenter owner) {
         this.owner = owner;
     }
 
     @Override
     public void onSuccess() {
         // After a pending upload succeeds, continue with the next picture upload.
-        CameraFragment.uploadNextPictureFor(owner);
+        PointSubmitPresenter.uploadNextPictureFor(owner);
     }
 
     /**
@@ -23,7 +23,7 @@ public class SubmitCallback implements PendingPointUploader.PendingUploadListene
     @Override
     public void onFailure(BaseResponse response) {
         // 提交失败了，回滚状态
-        CameraFragment.getView(owner).showSubmitStatus(4);
-        CameraFragment.getView(owner).showSubmitFailed();
+        PointSubmitPresenter.getView(owner).showPage(4);
+        PointSubmitPresenter.getView(owner).showEmptyState();
     }
 }

@@ -1,15 +1,15 @@
 package app.patrol.task;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 提交时，网络请求失败了
  */
-public class SubmitErrorHandler implements f_2<Throwable> {
+public class SubmitErrorHandler implements Consumer<Throwable> {
 
-    private final CameraFragment owner;
+    private final PointSubmitPresenter owner;
 
-    public SubmitErrorHandler(CameraFragment owner) {
+    public SubmitErrorHandler(PointSubmitPresenter owner) {
         this.owner = owner;
     }
 
@@ -19,8 +19,8 @@ public class SubmitErrorHandler implements f_2<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         // 提交失败了，回滚状态
-        CameraFragment.getView(owner).showSubmitStatus(4);
-        CameraFragment.getView(owner).showSubmitFailed();
+        PointSubmitPresenter.getView(owner).showPage(4);
+        PointSubmitPresenter.getView(owner).showEmptyState();
     }
 
 }

@@ -3,16 +3,16 @@ package app.patrol.task;
 import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 提交巡更点状态结果的结果回执处理
  */
-public class SubmitResponseHandler implements f_2<BaseResponse> {
+public class SubmitResponseHandler implements Consumer<BaseResponse> {
 
-    private final CameraFragment owner;
+    private final PointSubmitPresenter owner;
 
-    public SubmitResponseHandler(CameraFragment owner) {
+    public SubmitResponseHandler(PointSubmitPresenter owner) {
         this.owner = owner;
     }
 
@@ -21,18 +21,18 @@ public class SubmitResponseHandler implements f_2<BaseResponse> {
         // Status is 3 on success and 2 on rejection. The 12003 branch only shows a notice and
         // leaves the status unchanged.
         if (response.isOk()) {
-            CameraFragment.getView(owner).showSubmitStatus(3);
+            PointSubmitPresenter.getView(owner).showPage(3);
         } else if (response.getResult() == 12003) {
             // The notice puts the fragment's address in front of the time_invalid text.
-            CameraFragment.getView(owner).showPositionNotice(CameraFragment.getAddress(owner) + CameraFragment.getActivity(owner).getString(R.string.time_invalid), 2);
+            PointSubmitPresenter.getView(owner).showPositionNotice(PointSubmitPresenter.getAddress(owner) + PointSubmitPresenter.getActivity(owner).getString(R.string.time_invalid), 2);
         } else if(response.getResult() == 12006) {
-            CameraFragment.getView(owner).showSubmitStatus(2);
-            CameraFragment.getView(owner).showPositionNotice(CameraFragment.getActivity(owner).getString(R.string.status_invalid), 2);
+            PointSubmitPresenter.getView(owner).showPage(2);
+            PointSubmitPresenter.getView(owner).showPositionNotice(PointSubmitPresenter.getActivity(owner).getString(R.string.status_invalid), 2);
         } else if(response.getResult() == 12007) {
-            CameraFragment.getView(owner).showSubmitStatus(2);
-            CameraFragment.getView(owner).showPositionNotice(CameraFragment.getActivity(owner).getString(R.string.neigh_no_match), 2);
+            PointSubmitPresenter.getView(owner).showPage(2);
+            PointSubmitPresenter.getView(owner).showPositionNotice(PointSubmitPresenter.getActivity(owner).getString(R.string.neigh_no_match), 2);
         } else {
-            CameraFragment.getView(owner).showSubmitStatus(2);
+            PointSubmitPresenter.getView(owner).showPage(2);
         }
     }
 }

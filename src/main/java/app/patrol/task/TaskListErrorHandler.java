@@ -2,12 +2,12 @@ package app.patrol.task;
 
 import com.telvozo.property.R;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 加载任务列表的错误回调
  */
-public class TaskListErrorHandler implements f_2<Throwable> {
+public class TaskListErrorHandler implements Consumer<Throwable> {
     private final PatrolTaskPresenter presenter;
     private final int pageType;
 

@@ -5,12 +5,12 @@ import com.telvozo.property.work.patrol.bean.GetPatrolTaskListResult;
 
 import java.util.List;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 加载列表成功回调
  */
-public class TaskListResponseHandler implements f_2<BaseResponse<List<GetPatrolTaskListResult>>> {
+public class TaskListResponseHandler implements Consumer<BaseResponse<List<GetPatrolTaskListResult>>> {
     private final PatrolTaskPresenter presenter;
     private final int pageType;
 

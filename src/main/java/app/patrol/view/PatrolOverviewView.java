@@ -2,8 +2,8 @@ package app.patrol.view;
 
 import com.telvozo.property.work.patrol.bean.PositionStatusResult;
 
-import app.calendar.core.bean.CalendarDate;
-import app.property.mvp.base.MvpView;
+import app.calendar.CalendarDate;
+import app.mvp.MvpView;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package app.patrol.view;
 
 import android.app.Activity;
 
-import app.property.mvp.base.MvpView;
+import app.mvp.MvpView;
 
 /**
  * @desc 巡查主界面view
@@ -38,6 +38,11 @@ public interface PatrolView extends MvpView {
      * interface.
      */
     Activity getActivity();
+
+    /**
+     * Shows a notice about the submitted point; type 2 closes the page on confirm.
+     */
+    void showPositionNotice(String message, int type);
 
     void hideLoading();
 }

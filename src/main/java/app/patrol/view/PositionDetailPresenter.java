@@ -1,6 +1,6 @@
 package app.patrol.view;
 
-import app.property.mvp.base.Presenter;
+import app.mvp.Presenter;
 
 /**
  * @desc 点位详情Presenter

@@ -2,7 +2,7 @@ package app.patrol.view;
 
 import com.telvozo.property.work.patrol.bean.GetPositionDetailResult;
 
-import app.property.mvp.base.MvpView;
+import app.mvp.MvpView;
 
 /**
  * @desc 点位详情view

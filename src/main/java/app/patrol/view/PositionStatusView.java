@@ -2,7 +2,7 @@ package app.patrol.view;
 
 import com.telvozo.property.work.patrol.bean.PositionStatusResult;
 
-import app.property.mvp.base.MvpView;
+import app.mvp.MvpView;
 
 /**
  * @desc 地位点巡查的状态的view

@@ -2,7 +2,7 @@ package app.patrol.view;
 
 import com.telvozo.property.work.patrol.bean.PatrolTaskDetailResult;
 
-import app.property.mvp.base.MvpView;
+import app.mvp.MvpView;
 
 /**
  * @desc 任务详情view
@@ -43,4 +43,14 @@ public interface TaskDetailView extends MvpView {
     void showLoading();
 
     void hideLoading();
+
+    /**
+     * Stops the busy indicator once the task submission has been answered.
+     */
+    void dismissProgress();
+
+    /**
+     * The whole task has been submitted.
+     */
+    void onCommitSuccess();
 }

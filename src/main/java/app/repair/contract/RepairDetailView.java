@@ -16,4 +16,6 @@ public interface RepairDetailView extends MvpView {
     void hideActions();
 
     String getApplyNo2();
+
+    void finish();
 }

@@ -16,7 +16,7 @@ public class AddRepairPhotoRemoveListener implements BaseQuickAdapter.OnItemChil
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the remove icon inside an item deletes. The adapter position is handed unchanged to
         // the presenter.
-        if (view.getId() == R.id.iv_remove_photo) {
+        if (view.getId() == R.id.delete) {
             activity.presenter.removePicture(position);
         }
     }

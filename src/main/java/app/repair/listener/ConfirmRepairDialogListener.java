@@ -7,8 +7,8 @@ import com.telvozo.property.work.repair.view.activity.ConfirmRepairActivity;
 import com.telvozo.property.work.repair.view.activity.PraiseRepairActivity;
 import com.telvozo.property.work.repair.view.activity.RepairActivity;
 
-import app.module.base.dialog.ConfirmDialog;
-import app.module.property.account.user.UserManager;
+import app.dialog.ConfirmDialog;
+import app.user.UserManager;
 
 public class ConfirmRepairDialogListener implements ConfirmDialog.ConfirmDialogListener {
   public final ConfirmRepairActivity activity;
@@ -34,7 +34,7 @@ public class ConfirmRepairDialogListener implements ConfirmDialog.ConfirmDialogL
     dialog.dismiss();
     // Users with the appraise right go to the praise screen for this apply number. Everyone else
     // returns to the repair list, and this screen finishes.
-    if (UserManager.getInstance().getUser().isRepair_appraise()) {
+    if (UserManager.getInstance().getPermission().isRepair_appraise()) {
       //新增并评价
       Intent i = new Intent(activity, PraiseRepairActivity.class);
       i.putExtra("BUNDLE_APPLY_NO", activity.presenter.getRepair().getApplyNo());

@@ -15,12 +15,12 @@ public class RepairDetailPhoneClickListener implements BaseQuickAdapter.OnItemCh
 
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-    if (view.getId() == R.id.tev_item_flow_phone) {
+    if (view.getId() == R.id.tv_msg) {
       // Only flow entries of type 4 or 5 dial the operator's phone. Taps on the phone field of
       // other types are ignored.
       if (activity.presenter.getFlows().get(position).getType() == 4 ||
               activity.presenter.getFlows().get(position).getType() == 5) {
-        activity.flowAdapter.callPhone(activity.presenter.getFlows().get(position).getOperatorPhone());
+        activity.flowAdapter.dial(activity.presenter.getFlows().get(position).getOperatorPhone());
       }
     }
   }

@@ -16,7 +16,7 @@ public class RepairDetailPhotoClickListener implements BaseQuickAdapter.OnItemCl
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The viewer receives the presenter's whole picture list, with the tapped position as its
         // starting index.
-        ViewPhotoActivity.start(RepairDetailActivity.contextOf(activity), activity.presenter.getPictures(),
+        ViewPhotoActivity.start(activity, activity.presenter.getPictures(),
                                 position);
     }
 }

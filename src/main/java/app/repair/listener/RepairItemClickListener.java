@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
 import com.telvozo.property.work.repair.view.activity.RepairFragment;
 
-import app.module.property.account.user.UserManager;
+import app.user.UserManager;
 
 public class RepairItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final RepairFragment fragment;
@@ -23,7 +23,7 @@ public class RepairItemClickListener implements BaseQuickAdapter.OnItemClickList
       fragment.showToast(2131821073);
       return;
     }
-    if (!UserManager.getInstance().getUser().isRepair_detail()) {
+    if (!UserManager.getInstance().getPermission().isRepair_detail()) {
       fragment.showToast(2131821073);
       return;
     }
@@ -34,7 +34,7 @@ public class RepairItemClickListener implements BaseQuickAdapter.OnItemClickList
       return;
     }
     // The detail screen gets this item's deal flag and apply number as extras.
-    Intent i = new Intent(RepairFragment.hostActivity(fragment), RepairDetailActivity.class);
+    Intent i = new Intent(fragment.getActivity(), RepairDetailActivity.class);
     i.putExtra("BUNDLE_DEAL_ABLE", fragment.presenter.getRepairs().get(position).getDealAble());
     i.putExtra("BUNDLE_APPLY_NO", fragment.presenter.getRepairs().get(position).getApplyNo());
     fragment.startActivity(i);

@@ -17,7 +17,7 @@ public class RepairPraiseClickListener implements BaseQuickAdapter.OnItemChildCl
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Only the praise button inside a row reacts. Clicks on other child views are ignored.
-    if (view.getId() == R.id.tev_item_repair_praise) {
+    if (view.getId() == R.id.appraise) {
       // Without an apply number there is nothing to evaluate, so a toast is shown instead of
       // opening the praise screen.
       if (TextUtils.isEmpty(fragment.presenter.getRepairs().get(position).getApplyNo())) {
@@ -25,7 +25,7 @@ public class RepairPraiseClickListener implements BaseQuickAdapter.OnItemChildCl
         return;
       }
       //跳转至评价界面
-      Intent i = new Intent(RepairFragment.parentActivity(fragment), PraiseRepairActivity.class);
+      Intent i = new Intent(fragment.getActivity(), PraiseRepairActivity.class);
       i.putExtra("BUNDLE_APPLY_NO", fragment.presenter.getRepairs().get(position).getApplyNo());
       fragment.startActivity(i);
     }

@@ -15,7 +15,7 @@ public class RepairTabListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //change checked status
-        activity.statusAdapter.setSelectedIndex(position);
+        activity.statusAdapter.setSelectedPosition(position);
         activity.statusAdapter.notifyDataSetChanged();
         activity.currentIndex = position;
         // Fragments are created on first selection and added into fl_add_repair. The position must
@@ -23,7 +23,7 @@ public class RepairTabListener implements BaseQuickAdapter.OnItemClickListener {
         if (activity.mFragments[position] == null) {
             //Fragment 不存在
             activity.mFragments[position] = new RepairFragment();
-            RepairActivity.addFragmentAt(activity, R.id.fl_add_repair,
+            RepairActivity.addFragmentAt(activity, R.id.frame_content,
                                          activity.mFragments[position]);
         }
         // Every existing fragment goes through addFragment before the selected one is shown.

@@ -3,7 +3,7 @@ package app.repair.model;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.repair.bean.PraiseRepairRequestParam;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BaseModel;
 import app.repair.contract.PraiseRepairApi;
 

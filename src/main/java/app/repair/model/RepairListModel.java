@@ -4,7 +4,7 @@ import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.db.bean.Repair;
 import com.telvozo.property.work.common.bean.GetStatusListRequestParam;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BaseModel;
 import app.repair.contract.RepairListApi;
 

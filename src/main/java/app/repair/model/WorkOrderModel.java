@@ -7,7 +7,7 @@ import com.telvozo.property.work.repair.bean.ApplyNoParam;
 import com.telvozo.property.work.repair.bean.GetRepairDetailResponseParam;
 import com.telvozo.property.work.repair.bean.Worker;
 
-import app.account.UserManager;
+import app.user.UserManager;
 import app.base.BaseModel;
 import app.repair.contract.WorkOrderApi;
 
@@ -38,7 +38,7 @@ public class WorkOrderModel extends BaseModel implements WorkOrderApi {
         param.setRemark(remark);
         param.setActualAccountId(worker.getId());
         param.setActualAccountName(worker.getRealName());
-        return model.sendWork(param);
+        return model.resendWork(param);
     }
 
     /**
@@ -55,7 +55,7 @@ public class WorkOrderModel extends BaseModel implements WorkOrderApi {
         param.setCycleTime(cycleTime);
         param.setCandidateId(worker.getId());
         param.setCandidateName(worker.getRealName());
-        return model.sendWork(param);
+        return model.resendWork(param);
     }
 
     /**
@@ -67,7 +67,7 @@ public class WorkOrderModel extends BaseModel implements WorkOrderApi {
         param.setNeighNo(UserManager.getInstance().getSession().getNeighNoLong());
         param.setApplyType(1);
         param.setRemark(remark);
-        return model.noSendWork(param);
+        return model.cancelNoSendWork(param);
     }
 
 }

@@ -10,8 +10,8 @@ import com.telvozo.property.common.bean.PictureBox;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.db.bean.AccountInfo;
 
-import app.account.UserManager;
-import app.account.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 import app.base.BasePresenter;
 import app.bus.EventBus;
 import app.data.AccountDao;
@@ -129,13 +129,13 @@ public class AddRepairPresenterImpl extends BasePresenter implements AddRepairPr
     }
 
     @Override
-    public void setView(AddRepairView view) {
+    public void attachView(AddRepairView view) {
         this.view = view;
     }
 
     /** 处理图片后裁剪 */
     public void cropImage(Uri srcUri) {
-        PhotoHelper.selectPhoto(srcUri, view.getActivity(), new CropImageCallback(this), 0);
+        PhotoHelper.start(srcUri, view.getActivity(), new CropImageCallback(this), 0);
     }
 
     /** 删除指定位置上的图片 */
@@ -151,7 +151,7 @@ public class AddRepairPresenterImpl extends BasePresenter implements AddRepairPr
 
     /** 处理图片后上传 */
     public void compressImage(Uri srcUri) {
-        PhotoHelper.selectPhoto(srcUri, view.getActivity(), new UploadImageCallback(this), 0);
+        PhotoHelper.start(srcUri, view.getActivity(), new UploadImageCallback(this), 0);
     }
 
     /** 上传图片 */

@@ -63,7 +63,7 @@ public class CheckRepairPresenterImpl extends BasePresenter implements CheckRepa
     }
 
     @Override
-    public void setView(CheckRepairView view) {
+    public void attachView(CheckRepairView view) {
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package app.repair.presenter;
 
-import app.model.RefreshRepairListEvent;
+import app.model.RepairRefreshEvent;
 import app.util.AppLog;
 import io.reactivex.functions.Consumer;
 
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Only sets hasMore so paging can resume; it does not reload the list. The event is logged at
  * error level.
  */
-public class RefreshEventConsumer implements Consumer<RefreshRepairListEvent> {
+public class RefreshEventConsumer implements Consumer<RepairRefreshEvent> {
 
     public final RepairListPresenterImpl presenter;
 
@@ -17,7 +17,7 @@ public class RefreshEventConsumer implements Consumer<RefreshRepairListEvent> {
     }
 
     @Override
-    public void accept(RefreshRepairListEvent refreshRepairListEvent) throws Exception {
+    public void accept(RepairRefreshEvent refreshRepairListEvent) throws Exception {
         AppLog.logError("RxBus : RefreshRepairListEvent");
         presenter.hasMore = true;
     }

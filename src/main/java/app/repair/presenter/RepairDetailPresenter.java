@@ -5,9 +5,8 @@ import android.text.TextUtils;
 
 import app.audit.model.AuditRepository;
 import app.base.BasePresenter;
-import app.event.RxBus;
-import app.model.RefreshRepairListEvent;
-import app.repair.contract.RepairDetailPresenterContract;
+import app.bus.EventBus;
+import app.model.RepairRefreshEvent;
 import app.repair.contract.RepairDetailView;
 import app.repair.model.WorkOrderModel;
 import com.telvozo.property.R;
@@ -29,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * [功能说明]: 报修详情
  */
-public class RepairDetailPresenter extends BasePresenter implements RepairDetailPresenterContract {
+public class RepairDetailPresenter extends BasePresenter implements app.repair.contract.RepairDetailPresenter {
 
     public boolean editable = true;
     public boolean needsRefresh = false;
@@ -114,7 +113,7 @@ public class RepairDetailPresenter extends BasePresenter implements RepairDetail
         if (detailView.getApplyNo2().length() < 5) {
             return;
         }
-        RxBus.getDefault().post(new RefreshRepairListEvent());
+        EventBus.getDefault().post(new RepairRefreshEvent());
         detailView.showLoading(R.string.handle_f);
         repairModel
                 .sendWorkNoSend(repair.getApplyNo(), detailView.getApplyNo2())
@@ -191,7 +190,7 @@ public class RepairDetailPresenter extends BasePresenter implements RepairDetail
             return;
         }
 
-        RxBus.getDefault().post(new RefreshRepairListEvent());
+        EventBus.getDefault().post(new RepairRefreshEvent());
 
         // A type other than 2 or 3 posts the refresh event but sends nothing.
         switch (getRepairType()) {

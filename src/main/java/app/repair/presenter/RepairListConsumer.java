@@ -35,14 +35,14 @@ public class RepairListConsumer implements Consumer<BaseResponse<List<Repair>>> 
             boolean hasMore = pageType == 1
                     ? count >= 50
                     : count >= 20;
-            presenter.listView.setPagingState(hasMore, presenter.repairs.isEmpty());
+            presenter.view.showLoaded(hasMore, presenter.repairs.isEmpty());
         } else {
             // On a rejected response paging stops and the current rows stay.
-            presenter.handleError(presenter.listView, baseResponse.getResult(), baseResponse.getMessage());
-            presenter.listView.setPagingState(false, presenter.repairs.isEmpty());
+            presenter.handleError(presenter.view, baseResponse.getResult(), baseResponse.getMessage());
+            presenter.view.showLoaded(false, presenter.repairs.isEmpty());
         }
 
         // Runs on both branches, so the refresh indicator always stops.
-        presenter.listView.finishRefreshing(1000);
+        presenter.view.hideLoading();
     }
 }

@@ -91,7 +91,7 @@ public class RepairListPresenterImpl extends BasePresenter implements RepairList
     }
 
     @Override
-    public void setView(RepairListView view) {
+    public void attachView(RepairListView view) {
         this.view = view;
     }
 

@@ -1,7 +1,7 @@
 package app.repair.presenter;
 
-import app.event.RxBus;
-import app.model.RefreshRepairListEvent;
+import app.bus.EventBus;
+import app.model.RepairRefreshEvent;
 import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import io.reactivex.functions.Consumer;
@@ -25,7 +25,7 @@ public class SubmitSuccessConsumer implements Consumer<BaseResponse> {
         if (response.isOk()) {
             presenter.tabView.showToast(R.string.success_submit);
             // Other list screens reload through the bus event. This tab refreshes itself directly.
-            RxBus.getDefault().post(new RefreshRepairListEvent());
+            EventBus.getDefault().post(new RepairRefreshEvent());
             presenter.tabView.refreshList();
         } else {
             presenter.tabView.showToast(R.string.network_error);

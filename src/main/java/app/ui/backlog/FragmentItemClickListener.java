@@ -6,7 +6,7 @@ import com.telvozo.property.backlog.view.activity.BacklogFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import com.app.property.user.model.UserManager;
+import app.user.UserManager;
 
 public class FragmentItemClickListener implements BaseQuickAdapter.OnItemClickListener
 {

@@ -7,7 +7,7 @@ import com.telvozo.property.common.develop.view.ChooseServerActivity;
 /**
  * Adapter-level item click handler for the server list; it forwards only the tapped position.
  */
-public class ChooseServerItemClickListener implements e.d.a.a.a.g_2.b_2 {
+public class ChooseServerItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final ChooseServerActivity activity;
 
     public ChooseServerItemClickListener(ChooseServerActivity activity) {
@@ -15,7 +15,7 @@ public class ChooseServerItemClickListener implements e.d.a.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(e.d.a.a.a.g_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // switchServerOf is static, so the activity is passed explicitly. Only the position
         // argument reaches it.
         ChooseServerActivity.switchServerOf(activity,position);

@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telvozo.property.R;
 
-import com.app.property.server.bean.SearchItem;
+import app.modules.property.common.develop.bean.ServerItem;
 
 import java.util.List;
 
-public class SearchAdapter extends BaseQuickAdapter<SearchItem, BaseViewHolder> {
+public class SearchAdapter extends BaseQuickAdapter<ServerItem, BaseViewHolder> {
 
     public String keyword = "";
 
@@ -26,11 +26,11 @@ public class SearchAdapter extends BaseQuickAdapter<SearchItem, BaseViewHolder> 
     }
 
     @Override
-    public void convert(BaseViewHolder helper, SearchItem item) {
+    public void convert(BaseViewHolder helper, ServerItem item) {
         helper.setText(R.id.title_tv, item.getName());
-        helper.setText(R.id.subtitle_tv, item.getCode());
+        helper.setText(R.id.subtitle_tv, item.getHttpHost());
 
         // 如果与关键字一致，设置选中样式
-        helper.b(R.id.radio, keyword.equals(item.getCode()));
+        helper.setGone(R.id.radio, keyword.equals(item.getHttpHost()));
     }
 }

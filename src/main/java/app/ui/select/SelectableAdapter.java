@@ -49,13 +49,13 @@ public class SelectableAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
         if (helper.getPosition() == selectedPosition)
         {
-            helper.d(R.id.name_tv, PropertyApplication.getContext().getResources().getColor(R.color.Red));
-            helper.b(R.id.cb_radio, true);
+            helper.setTextColor(R.id.name_tv, PropertyApplication.getContext().getResources().getColor(R.color.Red));
+            helper.setGone(R.id.cb_radio, true);
         }
         else
         {
-            helper.d(R.id.name_tv, PropertyApplication.getContext().getResources().getColor(R.color.Gray));
-            helper.b(R.id.cb_radio, false);
+            helper.setTextColor(R.id.name_tv, PropertyApplication.getContext().getResources().getColor(R.color.Gray));
+            helper.setGone(R.id.cb_radio, false);
         }
     }
 

@@ -1,6 +1,6 @@
 package mine.safe.listener;
 
-import app.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import com.telvozo.property.mine.setting.safe.view.view.TerminalAtivity;
 

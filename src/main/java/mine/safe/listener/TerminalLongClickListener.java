@@ -5,9 +5,9 @@ import android.view.View;
 import com.telvozo.property.R;
 import com.telvozo.property.mine.setting.safe.view.view.TerminalAtivity;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TerminalLongClickListener implements g_2.c_2 {
+public class TerminalLongClickListener implements BaseQuickAdapter.OnItemLongClickListener {
 
     public final TerminalAtivity activity;
 
@@ -16,7 +16,7 @@ public class TerminalLongClickListener implements g_2.c_2 {
     }
 
     @Override
-    public boolean a(g_2 adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Stored before the dialog opens, because the later deleteTerminal call takes no position
         // argument.
         activity.selectedPosition = position;

@@ -17,7 +17,7 @@ public class NeighCancelListener implements ConfirmDialog.ConfirmDialogListener{
     @Override
     public void onConfirm() {
         NeighActivity.getProgressDialog(activity).cancel();
-        activity.presenter.confirm();
+        activity.presenter.bindNeighbor();
     }
 
     @Override

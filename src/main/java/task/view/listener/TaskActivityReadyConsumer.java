@@ -4,14 +4,14 @@ import com.telvozo.property.R;
 import com.telvozo.property.work.task.view.activity.TaskActivity;
 import com.telvozo.property.work.task.view.activity.TaskFragment;
 
-import app.model.TaskTabEvent;
+import app.model.TaskRefreshEvent;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 收到事件后切换到下标为1的页面
  */
-public class TaskActivityReadyConsumer implements f_2<TaskTabEvent> {
+public class TaskActivityReadyConsumer implements Consumer<TaskRefreshEvent> {
 
     private final TaskActivity activity;
 
@@ -20,19 +20,19 @@ public class TaskActivityReadyConsumer implements f_2<TaskTabEvent> {
     }
 
     @Override
-    public void accept(TaskTabEvent event) throws Exception {
+    public void accept(TaskRefreshEvent event) throws Exception {
         // In compact mode the event is ignored and the page currently shown stays as it is.
         if (activity.isCompact) {
             return;
         }
-        activity.statusAdapter.setSelectedPosition(0);
+        activity.statusAdapter.setSelectedPosition(1);
         activity.statusAdapter.notifyDataSetChanged();
         activity.selectedIndex = 1;
 
         // The page at index 1 is created lazily, only the first time this event needs it.
         if (activity.mFragments[1] == null) {
             activity.mFragments[1] = new TaskFragment();
-            TaskActivity.replaceFragmentAt(activity, R.id.container, activity.mFragments[1]);
+            TaskActivity.replaceFragmentAt(activity, R.id.mContainer, activity.mFragments[1]);
         }
         // Every page built so far is passed through in order, skipping slots that were never
         // created.

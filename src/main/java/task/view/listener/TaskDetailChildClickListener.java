@@ -5,12 +5,12 @@ import android.view.View;
 import com.telvozo.property.R;
 import com.telvozo.property.work.task.view.activity.TaskDetailActivity;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 详情页图片子控件点击,删除对应图片
  */
-public class TaskDetailChildClickListener implements g_2.a_2 {
+public class TaskDetailChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     private final TaskDetailActivity activity;
 
@@ -19,10 +19,10 @@ public class TaskDetailChildClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the delete icon inside an item removes a picture; clicks on other child views are
         // ignored.
-        if (view.getId() == R.id.ivDelete) {
+        if (view.getId() == R.id.btn_remove) {
             activity.presenter.removePicture(position);
         }
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.telvozo.property.viewphoto.ViewPhotoActivity;
 import com.telvozo.property.work.task.view.activity.TaskDetailActivity;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 详情页图片点击,查看大图
  */
-public class TaskDetailPhotoClickListener implements g_2.b_2 {
+public class TaskDetailPhotoClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final TaskDetailActivity activity;
 
@@ -19,7 +19,7 @@ public class TaskDetailPhotoClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Opens the photo viewer over applyPictures starting at the tapped item, so position must
         // index that list.
         ViewPhotoActivity.start(TaskDetailActivity.getActivityContext(activity), activity.applyPictures, position);

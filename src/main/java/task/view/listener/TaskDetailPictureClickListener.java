@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.telvozo.property.work.task.view.activity.TaskDetailActivity;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import work.detail.impl.WorkDetailPresenter;
 
 /**
  * 详情页图片附件点击
  */
-public class TaskDetailPictureClickListener implements g_2.b_2 {
+public class TaskDetailPictureClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final TaskDetailActivity activity;
 
@@ -20,7 +20,7 @@ public class TaskDetailPictureClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only a picture box with status 0 asks for camera permission; other statuses do nothing.
         // The cast needs a WorkDetailPresenter.
         if (((WorkDetailPresenter) activity.presenter).getPictureBoxes().get(position).getStatus() == 0) {

@@ -2,9 +2,9 @@ package task.view.listener;
 
 import com.telvozo.property.work.task.view.activity.TaskFragment;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TaskFragmentLoadMoreListener implements g_2.d_2 {
+public class TaskFragmentLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     private final TaskFragment fragment;
 
@@ -13,7 +13,7 @@ public class TaskFragmentLoadMoreListener implements g_2.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Paging is handled entirely by the presenter; this listener only forwards the load-more
         // callback.
         fragment.presenter.loadMore();

@@ -12,9 +12,9 @@ import work.detail.impl.TaskListPresenter;
 
 import app.user.UserManager;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TaskItemClickListener implements g_2.b_2 {
+public class TaskItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final TaskFragment fragment;
 
@@ -23,7 +23,7 @@ public class TaskItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The null check has to come first because the next check reads from the permission
         // object; both failures show the same hint.
         if (UserManager.getInstance().getPermission() == null) {
@@ -37,15 +37,15 @@ public class TaskItemClickListener implements g_2.b_2 {
         }
 
         // An item with no work number cannot open a detail page, so a toast is shown instead.
-        if (TextUtils.isEmpty(((TaskListPresenter) fragment.presenter).getPageIndex().get(position).getWorkNo())) {
+        if (TextUtils.isEmpty(((TaskListPresenter) fragment.presenter).getTaskList().get(position).getWorkNo())) {
             fragment.showToast(R.string.task_no_empty_not_see);
         } else {
             // Work number, alarm category and work source go under these fixed keys; whatever
             // reads them must use the same strings.
             Intent intent = new Intent(TaskFragment.getHostActivity(fragment), TaskDetailActivity.class);
-            intent.putExtra("BUNDLE_WORK_NO", ((TaskListPresenter) fragment.presenter).getPageIndex().get(position).getWorkNo());
-            intent.putExtra("COMMON_MSG", ((TaskListPresenter) fragment.presenter).getPageIndex().get(position).getAlarmCategory());
-            intent.putExtra("BUNDLE_MESSAGE_ID", ((TaskListPresenter) fragment.presenter).getPageIndex().get(position).getWorkSource());
+            intent.putExtra("BUNDLE_WORK_NO", ((TaskListPresenter) fragment.presenter).getTaskList().get(position).getWorkNo());
+            intent.putExtra("COMMON_MSG", ((TaskListPresenter) fragment.presenter).getTaskList().get(position).getAlarmCategory());
+            intent.putExtra("BUNDLE_MESSAGE_ID", ((TaskListPresenter) fragment.presenter).getTaskList().get(position).getWorkSource());
             fragment.startActivity(intent);
         }
     }

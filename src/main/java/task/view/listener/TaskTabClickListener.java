@@ -6,12 +6,12 @@ import com.telvozo.property.R;
 import com.telvozo.property.work.task.view.activity.TaskActivity;
 import com.telvozo.property.work.task.view.activity.TaskFragment;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 标签点击,切换对应的页面
  */
-public class TaskTabClickListener implements g_2.b_2 {
+public class TaskTabClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final TaskActivity activity;
 
     public TaskTabClickListener(TaskActivity activity) {
@@ -19,7 +19,7 @@ public class TaskTabClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         activity.statusAdapter.setSelectedPosition(position);
         activity.statusAdapter.notifyDataSetChanged();
         activity.selectedIndex = position;
@@ -34,14 +34,14 @@ public class TaskTabClickListener implements g_2.b_2 {
         // mFragments.
         if (activity.mFragments[position] == null) {
             activity.mFragments[position] = new TaskFragment();
-            TaskActivity.attachFragmentAt(activity, R.id.container, activity.mFragments[position]);
+            TaskActivity.replaceFragmentAt(activity, R.id.mContainer, activity.mFragments[position]);
         }
         for (TaskFragment fragment : activity.mFragments) {
             if (fragment == null) {
                 continue;
             }
-            TaskActivity.attachFragment(activity, fragment);
+            TaskActivity.addFragment(activity, fragment);
         }
-        TaskActivity.switchFragment(activity, activity.mFragments[position]);
+        TaskActivity.showFragment(activity, activity.mFragments[position]);
     }
 }

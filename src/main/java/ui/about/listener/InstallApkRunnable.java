@@ -24,6 +24,6 @@ public class InstallApkRunnable implements Runnable {
     @Override
     public void run() {
         activity.hideLoading();
-        AboutActivity.showDownloadDialogOf(activity, params.getForceUpdate() == 1, file);
+        activity.showDownloadDialog(params.getForceUpdate() == 1, file);
     }
 }

@@ -2,8 +2,8 @@ package ui.about.listener;
 
 import com.telvozo.property.mine.setting.about.view.view.AboutActivity;
 
-import core.util.ApkUtils;
-import core.widget.ConfirmDialog;
+import app.util.ApkInstaller;
+import app.dialog.ConfirmDialog;
 
 import java.io.File;
 
@@ -23,14 +23,14 @@ public class InstallDialogListener implements ConfirmDialog.ConfirmDialogListene
     public void onConfirm() {
         // The file goes to ApkUtils with this provider authority; a changed authority must match
         // the provider it names.
-        ApkUtils.installApk(AboutActivity.peekContext(activity), file, "com.telvozo.property.update.fileprovider");
+        ApkInstaller.installApk2(activity.context, file, "com.telvozo.property.update.fileprovider");
     }
 
     @Override
     public void onCancel() {
         // Only cancel dismisses the progress dialog; confirming leaves it showing behind the
         // installer.
-        AboutActivity.getProgressDialog(activity).dismiss();
+        activity.progressDialog.dismiss();
         // 强制升级则主动退出进程
         if (forceUpdate) {
             activity.finishAffinity();

@@ -4,7 +4,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.mine.setting.about.bean.CheckVersionResponseParams;
 import com.telvozo.property.mine.setting.about.view.view.AboutActivity;
 
-import core.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 public class UpdateDialogListener implements ConfirmDialog.ConfirmDialogListener {
 
@@ -18,18 +18,18 @@ public class UpdateDialogListener implements ConfirmDialog.ConfirmDialogListener
 
     @Override
     public void onConfirm() {
-        AboutActivity.getUpdateDialog(activity).dismiss();
+        activity.updateDialog.dismiss();
         // Only a forced update blocks the screen with a loading indicator; an optional one
         // downloads without it.
         if (params.getForceUpdate() == 1) {
             activity.showLoading(R.string.down_loading);
         }
-        activity.presenter.downloadApk(params);
+        activity.presenter.downloadUpdate(params);
     }
 
     @Override
     public void onCancel() {
-        AboutActivity.getUpdateDialog(activity).dismiss();
+        activity.updateDialog.dismiss();
         // A forced update cannot be declined: the task stack is finished and the process exits.
         if (params.getForceUpdate() == 1) {
             activity.finishAffinity();

@@ -1,6 +1,6 @@
 package ui.safe.contract;
 
-import core.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Adds nothing to Presenter beyond fixing ModifyPwdView as its view.

@@ -1,6 +1,6 @@
 package ui.safe.contract;
 
-import core.mvp.MvpView;
+import app.mvp.MvpView;
 
 /**
  * Supplies the three password inputs; onModifySuccess runs after logout.

@@ -1,6 +1,6 @@
 package ui.safe.contract;
 
-import core.mvp.MvpView;
+import app.mvp.MvpView;
 
 /**
  * Adds nothing to MvpView; the safe screen needs no extra callbacks.

@@ -1,6 +1,6 @@
 package ui.safe.contract;
 
-import core.mvp.MvpView;
+import app.mvp.MvpView;
 
 /**
  * showDeleteResult receives false for both rejected and failed requests.

@@ -1,6 +1,6 @@
 package work.alarm.contract;
 
-import com.app.core.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for the alarm list screen, bound to AlarmListView.

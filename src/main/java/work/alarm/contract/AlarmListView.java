@@ -1,6 +1,6 @@
 package work.alarm.contract;
 
-import com.app.core.mvp.MvpView;
+import app.mvp.MvpView;
 
 public interface AlarmListView extends MvpView {
 

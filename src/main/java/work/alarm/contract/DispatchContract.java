@@ -1,6 +1,6 @@
 package work.alarm.contract;
 
-import com.app.core.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for the dispatch screen, bound to DispatchView.

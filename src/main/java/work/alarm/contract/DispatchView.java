@@ -1,6 +1,6 @@
 package work.alarm.contract;
 
-import com.app.core.mvp.MvpView;
+import app.mvp.MvpView;
 
 public interface DispatchView extends MvpView {
 
@@ -12,4 +12,6 @@ public interface DispatchView extends MvpView {
      * Must not return null: the presenter calls length() on it before submitting.
      */
     public String getRemark();
+
+    public void close();
 }

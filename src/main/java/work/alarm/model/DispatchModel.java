@@ -1,8 +1,8 @@
 package work.alarm.model;
 
-import com.app.property.account.manager.UserManager;
+import app.user.UserManager;
 import app.base.BaseModel;
-import com.app.property.work.dispatch.contract.ModelContract;
+import app.mvp.contract.BaseView;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.dispatcher.bean.DealWithOneEventParams;
 import com.telvozo.property.work.dispatcher.bean.DispatchDetailBean;
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds request params and returns the API observables. Callers choose the result scheduler and
  * the subscription lifetime.
  */
-public class DispatchModel extends BaseModel implements ModelContract {
+public class DispatchModel extends BaseModel implements BaseView {
 
     public Observable<BaseResponse<DispatchDetailBean>> getDispatchDetail(
             String alarmId, Integer alarmCategory) {
@@ -27,19 +27,19 @@ public class DispatchModel extends BaseModel implements ModelContract {
         param.setNeighNo(UserManager.getInstance().getUser().getNeighNoLong());
         param.setAlarmId(alarmId);
         param.setAlarmCategory(alarmCategory);
-        return api.getDispatchDetail(param);
+        return model.getDispatchDetail(param);
     }
 
     public Observable<BaseResponse<List<Worker>>> getWorkerList() {
         GetWorkerListRequestParam param = new GetWorkerListRequestParam();
         param.setNeighNo(UserManager.getInstance().getUser().getNeighNoLong());
-        return api.getWorkerList(param);
+        return model.getWorkerList(param);
     }
 
     /**
      * Params are sent exactly as given. The caller fills neighNo and every other field.
      */
     public Observable<BaseResponse> dealWithEvent(DealWithOneEventParams params) {
-        return api.dealWithOneEvent(params);
+        return model.dealWithEvent(params);
     }
 }

@@ -2,11 +2,11 @@ package work.alarm.presenter;
 
 import android.arch.lifecycle.Lifecycle;
 
-import com.app.core.bus.EventBus;
+import app.bus.EventBus;
 import app.util.AppLog;
-import com.app.property.account.manager.UserManager;
+import app.user.UserManager;
 import app.base.BasePresenter;
-import com.app.property.common.event.RefreshListEvent;
+import app.model.RefreshListEvent;
 import work.alarm.contract.AlarmListContract;
 import work.alarm.contract.AlarmListView;
 import work.alarm.model.AlarmListModel;

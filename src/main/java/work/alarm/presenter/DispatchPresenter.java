@@ -2,10 +2,10 @@ package work.alarm.presenter;
 
 import android.arch.lifecycle.Lifecycle;
 
-import com.app.core.bus.EventBus;
-import com.app.property.account.manager.UserManager;
+import app.bus.EventBus;
+import app.user.UserManager;
 import app.base.BasePresenter;
-import com.app.property.common.event.RefreshListEvent;
+import app.model.RefreshListEvent;
 import work.alarm.contract.DispatchContract;
 import work.alarm.contract.DispatchView;
 import work.alarm.model.DispatchModel;
@@ -302,6 +302,13 @@ public class DispatchPresenter extends BasePresenter implements DispatchContract
     public void loadWorkers() {
         if (workers == null) {
             workers = new ArrayList<>();
+        }
+        // 抢单时限可选内容: "0.5" to "24.0" hours in steps of 0.5, as the repair screen offers.
+        if (durations == null) {
+            durations = new ArrayList<>();
+            for (float i = 0.5f; i <= 24.0f; i += 0.5f) {
+                durations.add(String.valueOf(i));
+            }
         }
 
         dispatchModel.getWorkerList()

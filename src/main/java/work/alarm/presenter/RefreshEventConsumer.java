@@ -1,7 +1,7 @@
 package work.alarm.presenter;
 
 import app.util.AppLog;
-import com.app.property.common.event.RefreshListEvent;
+import app.model.RefreshListEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -2,7 +2,7 @@ package work.detail.impl;
 
 import com.telvozo.property.R;
 
-import app.bus.RxBus;
+import app.bus.EventBus;
 import app.model.TaskRefreshEvent;
 import io.reactivex.functions.Consumer;
 
@@ -20,9 +20,9 @@ public class AuditErrorConsumer implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         presenter.view.showToast(R.string.network_error);
-        RxBus.getDefault().post(new TaskRefreshEvent());
+        EventBus.getDefault().post(new TaskRefreshEvent());
         presenter.view.onSubmitSuccess();
     }
 }

@@ -3,7 +3,7 @@ package work.detail.impl;
 import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 
-import app.bus.RxBus;
+import app.bus.EventBus;
 import app.model.TaskRefreshEvent;
 import io.reactivex.functions.Consumer;
 
@@ -17,16 +17,16 @@ public class AuditResultConsumer implements Consumer<BaseResponse<Integer>> {
 
     @Override
     public void accept(BaseResponse<Integer> baseResponse) throws Exception {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         // A refresh event is posted for every response, so the task list is marked stale whatever
         // the outcome.
-        RxBus.getDefault().post(new TaskRefreshEvent());
+        EventBus.getDefault().post(new TaskRefreshEvent());
         // An OK response shows the already-verified message and closes the page.
         if (baseResponse.isOk()) {
             presenter.view.showToast(R.string.user_verify_exists);
             presenter.view.finishPage();
         } else if (baseResponse.getResult() == 0) {
-            RxBus.getDefault().post(new TaskRefreshEvent());
+            EventBus.getDefault().post(new TaskRefreshEvent());
             presenter.view.onSubmitSuccess();
         } else {
             presenter.view.showToast(R.string.network_error);

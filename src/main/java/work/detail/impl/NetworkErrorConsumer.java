@@ -18,7 +18,7 @@ public class NetworkErrorConsumer implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         presenter.view.showToast(R.string.upload_error);
     }
 }

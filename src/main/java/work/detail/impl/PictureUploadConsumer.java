@@ -23,7 +23,7 @@ public class PictureUploadConsumer implements Consumer<BaseResponse> {
 
     @Override
     public void accept(BaseResponse baseResponse) throws Exception {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         if (baseResponse.isOk()) {
             // Concatenating with "" turns the params into text, so null params become the string
             // "null".
@@ -40,7 +40,7 @@ public class PictureUploadConsumer implements Consumer<BaseResponse> {
             if (presenter.pictureBoxes.size() < 5) {
                 presenter.pictureBoxes.add(new PictureBox(0));
             }
-            presenter.view.hideLoading();
+            presenter.view.refreshAddPictures();
         } else {
             presenter.view.showToast(R.string.upload_error);
         }

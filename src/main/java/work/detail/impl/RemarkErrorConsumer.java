@@ -17,7 +17,7 @@ public class RemarkErrorConsumer implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         presenter.view.showToast(R.string.upload_error);
     }
 }

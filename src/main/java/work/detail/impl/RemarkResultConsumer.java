@@ -3,7 +3,7 @@ package work.detail.impl;
 import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 
-import app.bus.RxBus;
+import app.bus.EventBus;
 import app.model.TaskRefreshEvent;
 import io.reactivex.functions.Consumer;
 
@@ -17,11 +17,11 @@ public class RemarkResultConsumer implements Consumer<BaseResponse> {
 
     @Override
     public void accept(BaseResponse baseResponse) throws Exception {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         // Only an OK response posts a refresh and closes the page. Otherwise the page stays open
         // with an error toast.
         if (baseResponse.isOk()) {
-            RxBus.getDefault().post(new TaskRefreshEvent());
+            EventBus.getDefault().post(new TaskRefreshEvent());
             presenter.view.showToast(R.string.upload_success);
             presenter.view.finishPage();
         } else {

@@ -41,6 +41,6 @@ public class TaskListConsumer implements Consumer<BaseResponse<List<Task>>> {
             presenter.view.setRefreshing(false, presenter.taskList.isEmpty());
         }
         // finishRefresh runs after both OK and failed responses.
-        presenter.view.finishRefresh(1000);
+        presenter.view.hideLoading();
     }
 }

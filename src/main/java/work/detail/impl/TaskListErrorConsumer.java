@@ -18,7 +18,7 @@ public class TaskListErrorConsumer implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         presenter.view.showToast(R.string.network_error);
         // 刷新结束，结束圆环动画
         presenter.view.setRefreshing(false, presenter.taskList.isEmpty());

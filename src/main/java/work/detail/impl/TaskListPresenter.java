@@ -8,7 +8,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.base.BasePresenter;
-import app.bus.RxBus;
+import app.bus.EventBus;
 import app.data.NeighPermissionDao;
 import app.data.TaskStore;
 import app.model.TaskRefreshEvent;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class TaskListPresenter extends BasePresenter implements work.detail.contract.TaskListPresenter {
+public class TaskListPresenter extends BasePresenter implements work.task.contract.TaskListPresenter {
 
     public TaskListView view;
     public boolean refreshNeeded = false;
@@ -58,7 +58,7 @@ public class TaskListPresenter extends BasePresenter implements work.detail.cont
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         view = null;
     }
 
@@ -66,7 +66,7 @@ public class TaskListPresenter extends BasePresenter implements work.detail.cont
     public void onStart() {
         super.onStart();
         // The subscription lasts until lifecycleOwner reaches ON_DESTROY.
-        RxBus.getDefault().observe(TaskRefreshEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new RefreshEventConsumer(this));
+        EventBus.getDefault().observe(TaskRefreshEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new RefreshEventConsumer(this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TaskListPresenter extends BasePresenter implements work.detail.cont
      * 请求任务列表
      */
     public final void requestTasks(final int type, long maxId, final int size) {
-        view.showProgress(R.string.loading);
+        view.showLoading(R.string.loading);
         if (type == 1) {
             // A full refresh first fills the list from local storage so it shows content while the
             // request runs; the response then replaces it.

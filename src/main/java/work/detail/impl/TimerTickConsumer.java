@@ -19,7 +19,7 @@ public class TimerTickConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Exception {
         presenter.view.showToast(R.string.network_error);
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         presenter.view.finishPage();
     }
 }

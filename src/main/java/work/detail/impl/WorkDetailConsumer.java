@@ -48,7 +48,7 @@ public class WorkDetailConsumer implements Consumer<BaseResponse<WorkDetailParam
                     break;
             }
             presenter.view.showWorkDetail(presenter.workDetail, presenter.applyInfo);
-            presenter.view.hideProgress();
+            presenter.view.hideLoading();
         } else {
             // A non-OK response shows a network error and closes the page one second later.
             presenter.getWorkNo();

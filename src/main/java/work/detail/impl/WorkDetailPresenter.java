@@ -15,7 +15,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.base.BasePresenter;
-import app.bus.RxBus;
+import app.bus.EventBus;
 import app.feedback.FeedbackPresenter;
 import app.model.TaskRefreshEvent;
 import app.network.request.RequestSeqGenerator;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Presenter for the work detail page. Every request it starts is bound to lifecycleOwner and
  * disposed at ON_DESTROY.
  */
-public class WorkDetailPresenter extends BasePresenter implements work.detail.contract.WorkDetailPresenter {
+public class WorkDetailPresenter extends BasePresenter implements work.task.contract.WorkDetailPresenter {
 
     public WorkDetailView view;
 
@@ -91,17 +91,17 @@ public class WorkDetailPresenter extends BasePresenter implements work.detail.co
         //工单编号没有填写完全数字
         if (TextUtils.isEmpty(view.getWorkNo())) {
             view.showToast(R.string.work_no_null);
-            view.showLoading();
+            view.requestDealRemarkFocus();
             return;
         } else if (view.getWorkNo().length() < 5) {
             view.showToast(R.string.work_no_size_error);
-            view.showLoading();
+            view.requestDealRemarkFocus();
             return;
         }
         // The refresh event is posted before the request, so the task list is marked stale even if
         // submission fails.
-        RxBus.getDefault().post(new TaskRefreshEvent());
-        view.showProgress(R.string.submit_remark_progress);
+        EventBus.getDefault().post(new TaskRefreshEvent());
+        view.showLoading(R.string.submit_remark_progress);
         // applyNo is null until submitAudit has loaded a work detail successfully.
         workModel.submitWork(inputCode, applyNo, view.getWorkNo(), pictureBoxes).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new RemarkResultConsumer(this), new RemarkErrorConsumer(this));
     }
@@ -116,13 +116,13 @@ public class WorkDetailPresenter extends BasePresenter implements work.detail.co
     /** 选择照片成功，启动裁剪 流程 */
     public void choosePhotoUri(Uri sourceUri) {
         // The compressed copy goes to cropping, not upload.
-        PhotoHelper.compressPhoto(sourceUri, view.getActivity(), new UriPhotoCallback(this), 0);
+        PhotoHelper.start(sourceUri, view.getActivity(), new UriPhotoCallback(this), 0);
     }
 
     /** 选择照片成功，上传图片到服务器 */
     public void choosePhotoPath(Uri sourceUri) {
         // The compressed copy is uploaded straight away, without cropping.
-        PhotoHelper.compressPhoto(sourceUri, view.getActivity(), new PathPhotoCallback(this), 0);
+        PhotoHelper.start(sourceUri, view.getActivity(), new PathPhotoCallback(this), 0);
     }
 
     /** 上传服务器 */
@@ -130,7 +130,7 @@ public class WorkDetailPresenter extends BasePresenter implements work.detail.co
         if (TextUtils.isEmpty(photoPath)) {
             return;
         }
-        view.showProgress(R.string.start_upload);
+        view.showLoading(R.string.start_upload);
         // 上传图片
         int seqLong = RequestSeqGenerator.getInstance().nextSeq();
         // 当前社区ID
@@ -148,7 +148,7 @@ public class WorkDetailPresenter extends BasePresenter implements work.detail.co
         if (pictureBoxes.get(pictureBoxes.size() - 1).getStatus() != 0) {
             pictureBoxes.add(new PictureBox(0));
         }
-        view.hideLoading();
+        view.refreshAddPictures();
     }
 
     public List<PictureBox> getPictureBoxes() {
@@ -172,7 +172,7 @@ public class WorkDetailPresenter extends BasePresenter implements work.detail.co
             view.showToast(R.string.network_error);
             return;
         }
-        view.showProgress(R.string.loading);
+        view.showLoading(R.string.loading);
         workModel.getWorkDetail(inputCode,alarmType,auditStatus).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new WorkDetailConsumer(this), new ReloadOnErrorConsumer(this));
     }
 
@@ -186,19 +186,19 @@ public class WorkDetailPresenter extends BasePresenter implements work.detail.co
             view.showToast(R.string.network_error);
             return;
         }
-        view.showProgress(R.string.submit_remark_progress);
+        view.showLoading(R.string.submit_remark_progress);
         workModel.getWorkStatus(inputCode).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new AuditResultConsumer(this), new AuditErrorConsumer(this));
     }
 
     @Override
-    public void detach() {
+    public void detachView() {
         // Only the view reference is dropped; subscriptions stay alive until lifecycleOwner
         // reaches ON_DESTROY.
         view = null;
     }
 
     @Override
-    public void setView(WorkDetailView workDetailFragment) {
+    public void attachView(WorkDetailView workDetailFragment) {
         this.view = workDetailFragment;
     }
 }

@@ -13,14 +13,14 @@ import app.mvp.MvpView;
 
 public interface WorkDetailView extends MvpView {
     /**
-     * 显示加载
+     * 处理说明输入框获取焦点
      */
-    void showLoading();
+    void requestDealRemarkFocus();
 
     /**
-     * 显示加载完毕
+     * 刷新添加图片列表
      */
-    void hideLoading();
+    void refreshAddPictures();
 
     /**
      * 获取工单号
@@ -41,4 +41,9 @@ public interface WorkDetailView extends MvpView {
      * 提交工单回调
      */
     void onSubmitSuccess();
+
+    /**
+     * 关闭页面
+     */
+    void finishPage();
 }

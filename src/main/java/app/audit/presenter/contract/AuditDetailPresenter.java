@@ -1,6 +1,6 @@
 package app.audit.presenter.contract;
 
-import core.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract bound to AuditDetailView. It adds nothing to Presenter.

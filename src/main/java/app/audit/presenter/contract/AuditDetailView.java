@@ -1,6 +1,6 @@
 package app.audit.presenter.contract;
 
-import core.mvp.MvpView;
+import app.mvp.MvpView;
 
 /**
  * getRemark supplies the text sent with a close request. onCloseSuccess receives the presenter's
@@ -10,4 +10,6 @@ public interface AuditDetailView extends MvpView {
     String getRemark();
 
     void onCloseSuccess(String applyType);
+
+    void onRequestError();
 }

@@ -11,9 +11,9 @@ import com.telvozo.property.R;
 import com.telvozo.property.work.audit.bean.AuditDataListBean;
 import app.util.AppLog;
 
-import e.d.a.a.a.a_2;
-import e.d.a.a.a.g_2;
-import e.d.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import repair.adapter.StringImageAdapter;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Rows of audit data. Item type 1 is a title/value row and any other type is a photo grid. A
  * layoutType of 1 gives the single layout, and any other value gives the double one.
  */
-public class AuditDataAdapter extends a_2<AuditDataListBean, i_2> {
+public class AuditDataAdapter extends BaseMultiItemQuickAdapter<AuditDataListBean, BaseViewHolder> {
     public int layoutType;
     public int requiredFlag;
 
@@ -31,15 +31,15 @@ public class AuditDataAdapter extends a_2<AuditDataListBean, i_2> {
         this.layoutType = layoutType;
         this.requiredFlag = requiredFlag;
         if (layoutType == 1) {
-            a(1, R.layout.item_audit_data_single);
+            addItemType(1, R.layout.item_audit_data_single);
         } else {
-            a(1, R.layout.item_audit_data_double);
+            addItemType(1, R.layout.item_audit_data_double);
         }
-        a(2, R.layout.item_work_add_photo_framelayout);
+        addItemType(2, R.layout.item_work_add_photo_framelayout);
     }
 
     public static Context getAdapterContext(AuditDataAdapter adapter) {
-        return adapter.x;
+        return adapter.mContext;
     }
 
     /**
@@ -54,11 +54,11 @@ public class AuditDataAdapter extends a_2<AuditDataListBean, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, AuditDataListBean item) {
+    public void convert(BaseViewHolder helper, AuditDataListBean item) {
         try {
             switch (item.getItemType()) {
                 case 1:
-                    helper.a(R.id.tv_data_name, item.getTitle());
+                    helper.setText(R.id.tv_data_name, item.getTitle());
                     String value = item.getContent();
                     // Required rows show "--" for empty content. The defaultPicture marker is then
                     // blanked, so it never appears as text.
@@ -69,10 +69,10 @@ public class AuditDataAdapter extends a_2<AuditDataListBean, i_2> {
                     if (AlarmAuditMapper.defaultPicture.equals(value)) {
                         value = "";
                     }
-                    helper.a(R.id.tv_data_value, value);
+                    helper.setText(R.id.tv_data_value, value);
                     break;
                 default:
-                    RecyclerView recyclerView = helper.b(R.id.rv_picture);
+                    RecyclerView recyclerView = helper.getView(R.id.rv_picture);
                     List<String> picList = item.getPhotos();
                     int count = 0;
                     for (String s : picList) {
@@ -86,16 +86,16 @@ public class AuditDataAdapter extends a_2<AuditDataListBean, i_2> {
                         recyclerView.setVisibility(View.GONE);
                     }
                     // Three columns.
-                    recyclerView.setLayoutManager(new GridLayoutManager(x, 3));
+                    recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                     StringImageAdapter imageAdapter = new StringImageAdapter(R.layout.item_new_photo, item.getPhotos());
-                    imageAdapter.a(recyclerView);
+                    imageAdapter.bindToRecyclerView(recyclerView);
                     imageAdapter.notifyDataSetChanged();
 
-                    imageAdapter.a(new AuditPhotoClickListener(this, item));
+                    imageAdapter.setOnItemClickListener(new AuditPhotoClickListener(this, item));
                     break;
             }
         } catch (Exception ex) {
-            AppLog.info2(g_2.a, ex.getMessage());
+            AppLog.info2(BaseQuickAdapter.TAG, ex.getMessage());
         }
     }
 }

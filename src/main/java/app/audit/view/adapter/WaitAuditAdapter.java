@@ -10,15 +10,15 @@ import com.telvozo.property.db.bean.WaitAudit;
 import app.util.DateUtils2;
 import app.util.ImageLoader2;
 
-import e.d.a.a.a.g_2;
-import e.d.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 待审核列表适配器
  */
-public class WaitAuditAdapter<T extends WaitAudit> extends g_2<T, i_2> {
+public class WaitAuditAdapter<T extends WaitAudit> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     public boolean useCreateTime = false; //是否使用createTime作为时间，否则用applyTimestamp作为时间显示
 
@@ -32,44 +32,44 @@ public class WaitAuditAdapter<T extends WaitAudit> extends g_2<T, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, T item) {
-        helper.a(R.id.tv_content);
+    public void convert(BaseViewHolder helper, T item) {
+        helper.addOnClickListener(R.id.tv_content);
         // The type labels cover the same five apply types the click listener opens. An unknown
         // type gets the msg_null label instead.
         if (item.getApplyType().equals("repairCloseApply")) {
-            helper.a(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_repair_close_title));
+            helper.setText(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_repair_close_title));
         } else if (item.getApplyType().equals("complaintCloseApply")) {
-            helper.a(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_complaint_close_title));
+            helper.setText(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_complaint_close_title));
         } else if (item.getApplyType().equals("announceApply")) {
-            helper.a(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_announce_title));
+            helper.setText(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_announce_title));
         } else if (item.getApplyType().equals("household")) {
-            helper.a(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_household_title));
+            helper.setText(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_household_title));
         } else if (item.getApplyType().equals("parkingSpaceRental")) {
-            helper.a(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_parking_space_rental_title));
+            helper.setText(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_parking_space_rental_title));
         } else {
-            helper.a(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_msg_null));
+            helper.setText(R.id.tv_type, PropertyApplication.getContext().getString(R.string.app_audit_msg_null));
         }
 
         if (useCreateTime) {
-            helper.a(R.id.tv_time, DateUtils2.formatMillis(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
+            helper.setText(R.id.tv_time, DateUtils2.formatMillis(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
         } else {
-            helper.a(R.id.tv_time, DateUtils2.formatMillis(item.getApplyTimestamp(), "yyyy-MM-dd HH:mm"));
+            helper.setText(R.id.tv_time, DateUtils2.formatMillis(item.getApplyTimestamp(), "yyyy-MM-dd HH:mm"));
         }
 
         // resultType 3 hides the status icon, 1 shows not-passed and 2 shows success. Any other
         // value changes neither the icon's visibility nor its image.
         if (item.getResultType() == 3) {
-            helper.b(R.id.iv_status, false);
+            helper.setGone(R.id.iv_status, false);
         } else if (item.getResultType() == 1) {
-            helper.b(R.id.iv_status, true);
-            helper.a(R.id.iv_status, R.drawable.status_not_pass);
+            helper.setGone(R.id.iv_status, true);
+            helper.setImageResource(R.id.iv_status, R.drawable.status_not_pass);
         } else if (item.getResultType() == 2) {
-            helper.b(R.id.iv_status, true);
-            helper.a(R.id.iv_status, R.drawable.status_success);
+            helper.setGone(R.id.iv_status, true);
+            helper.setImageResource(R.id.iv_status, R.drawable.status_success);
         }
 
         //请求图片
-        ImageView imageView = helper.b(R.id.iv_picture);
+        ImageView imageView = helper.getView(R.id.iv_picture);
         // Only the first picture is shown. With no pictures, the default drawable is loaded both
         // as the image and as its placeholder. The corner radius is 6 in both cases.
         List<String> picList = WorkTextUtils.splitToList(item.getPictures());

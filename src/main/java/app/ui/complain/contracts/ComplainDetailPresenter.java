@@ -1,6 +1,6 @@
 package app.ui.complain.contracts;
 
-import app.property.base.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * Presenter contract for complaint detail; declares nothing beyond Presenter.

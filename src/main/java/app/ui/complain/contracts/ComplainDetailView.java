@@ -2,7 +2,7 @@ package app.ui.complain.contracts;
 
 import com.telvozo.property.work.complaint.bean.ComplainDTO;
 
-import app.property.base.mvp.MvpView;
+import app.mvp.MvpView;
 
 /**
  * View contract for complaint detail: paging, refresh, search keyword, showing one complaint.
@@ -16,5 +16,7 @@ public interface ComplainDetailView extends MvpView {
     String getKeyword();
 
     void showComplain(ComplainDTO complainDTO);
+
+    void close();
 
 }

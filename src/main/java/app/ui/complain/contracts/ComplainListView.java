@@ -1,6 +1,6 @@
 package app.ui.complain.contracts;
 
-import app.property.base.mvp.MvpView;
+import app.mvp.MvpView;
 
 /**
  * View contract for the complaint list: loading state and current page number.
@@ -10,5 +10,7 @@ public interface ComplainListView extends MvpView {
     void showLoading(boolean show, boolean reset);
 
     int getPageNum();
+
+    void hideLoading(int delay);
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telvozo.property.viewphoto.ViewPhotoActivity;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Opens the photo viewer on this record's pictures at the tapped position, using the flow
  * adapter's activity.
  */
-public class FlowPhotoClickListener implements g_2.b_2 {
+public class FlowPhotoClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final FlowRecordAdapter adapter;
     public final ArrayList photos;
 
@@ -23,7 +23,7 @@ public class FlowPhotoClickListener implements g_2.b_2 {
 
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ViewPhotoActivity.start(this.adapter.activity, photos, position);
     }
 }

@@ -18,8 +18,8 @@ import app.photo.WorkTextUtils;
 import com.telvozo.property.R;
 import com.telvozo.property.work.common.bean.FlowBean;
 
-import e.d.a.a.a.g_2;
-import e.d.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * 流转记录适配器
  */
 
-public class FlowRecordAdapter extends g_2<FlowBean, i_2> {
+public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder> {
 
     /**
      * 当前页面
@@ -50,13 +50,13 @@ public class FlowRecordAdapter extends g_2<FlowBean, i_2> {
      * sb.
      */
     @Override
-    public void a(i_2 helper, FlowBean item) {
+    public void convert(BaseViewHolder helper, FlowBean item) {
         // 流转时间
         long now = item.getOperateTime();
-        helper.a(R.id.tv_time, DateUtils2.formatMillis(now, "HH:mm"));
-        helper.a(R.id.tv_date, DateUtils2.formatMillis(now, "yyyy-MM-dd"));
+        helper.setText(R.id.tv_time, DateUtils2.formatMillis(now, "HH:mm"));
+        helper.setText(R.id.tv_date, DateUtils2.formatMillis(now, "yyyy-MM-dd"));
         // 操作名称
-        helper.a(R.id.tv_operate_name, item.getProcessName());
+        helper.setText(R.id.tv_operate_name, item.getProcessName());
 
         // Stays empty for type 9 and unknown types, so tv_msg then gets an empty string.
         StringBuffer sb = new StringBuffer();
@@ -104,7 +104,7 @@ public class FlowRecordAdapter extends g_2<FlowBean, i_2> {
                 // The phone can arrive as the literal text "null", which is treated the same as no
                 // phone.
                 if (TextUtils.isEmpty(item.getOperatorPhone()) || item.getOperatorPhone().equals("null")) {
-                    helper.a(R.id.tv_msg, activity.getString(R.string.wo_operate_people) + item.getRealName());
+                    helper.setText(R.id.tv_msg, activity.getString(R.string.wo_operate_people) + item.getRealName());
                 } else {
                     String content = activity.getString(R.string.wo_operate_people) + item.getRealName() + " " + item.getOperatorPhone();
                     SpannableString match = new SpannableString(content);
@@ -114,7 +114,7 @@ public class FlowRecordAdapter extends g_2<FlowBean, i_2> {
                             content.length() - item.getOperatorPhone().length(),    // 高亮电话号码
                             content.length(),
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    helper.a(R.id.tv_msg, match);
+                    helper.setText(R.id.tv_msg, match);
                 }
                 break;
 
@@ -140,8 +140,8 @@ public class FlowRecordAdapter extends g_2<FlowBean, i_2> {
             // resultType holds the star rating here; 0 means no rating, so the bar is left alone.
             case 9:
                 if (item.getResultType() != 0) {
-                    helper.b(R.id.rating_bar, true);
-                    RatingBar ratBar = (RatingBar) helper.b(R.id.rating_bar);
+                    helper.setGone(R.id.rating_bar, true);
+                    RatingBar ratBar = (RatingBar) helper.getView(R.id.rating_bar);
                     ratBar.setRating(item.getResultType());
                 }
                 break;
@@ -176,17 +176,17 @@ public class FlowRecordAdapter extends g_2<FlowBean, i_2> {
 
         // 最后一个item隐藏disLine
         if (helper.getPosition() == flows.size() - 1) {
-            helper.b(R.id.disline, false);
+            helper.setGone(R.id.disline, false);
         }
 
         // Types 4 and 5 already passed tv_msg their text above; passing sb here would replace the
         // highlighted phone.
         if (item.getType() != 4 && item.getType() != 5) {
             // 操作内容
-            helper.a(R.id.tv_msg, sb.toString());
+            helper.setText(R.id.tv_msg, sb.toString());
         }
 
-        helper.a(R.id.tv_msg);
+        helper.addOnClickListener(R.id.tv_msg);
 
         // 显示图片
         ArrayList<String> medias = new ArrayList<>();
@@ -196,15 +196,15 @@ public class FlowRecordAdapter extends g_2<FlowBean, i_2> {
         medias.addAll(photos);
         // Records with no pictures get no grid.
         if (medias.size() == 0) {
-            helper.b(R.id.rv_bottom, false);
+            helper.setGone(R.id.rv_bottom, false);
         } else {
-            RecyclerView bottomView = (RecyclerView) helper.b(R.id.rv_bottom);
+            RecyclerView bottomView = (RecyclerView) helper.getView(R.id.rv_bottom);
             // A three-column grid. A new layout manager and adapter are created on every bind.
             bottomView.setLayoutManager(new GridLayoutManager(activity, 3));
             StringImageAdapter mAdapter = new StringImageAdapter(R.layout.item_wo_img, medias);
-            mAdapter.a(bottomView);
+            mAdapter.bindToRecyclerView(bottomView);
             mAdapter.notifyDataSetChanged();
-            mAdapter.a(new FlowPhotoClickListener(this, medias));
+            mAdapter.setOnItemClickListener(new FlowPhotoClickListener(this, medias));
 
         }
 

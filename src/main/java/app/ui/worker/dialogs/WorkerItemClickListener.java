@@ -6,7 +6,7 @@ import app.dialog.action.ActionSheetDialog;
 
 import com.telvozo.property.work.repair.bean.Worker;
 
-import e.d.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Reports the tapped worker's real name and position to the callback, then closes the shared
  * dialog.
  */
-public final class WorkerItemClickListener implements g_2.b_2 {
+public final class WorkerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ActionSheetDialog.ItemSelectListener callback;
     public final List workers;
 
@@ -24,7 +24,7 @@ public final class WorkerItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the same workers list that was given to the adapter.
         callback.onItemSelected(((Worker) workers.get(position)).getRealName(), position);
         WorkerSelectDialog.dismiss();

@@ -60,7 +60,7 @@ public class WorkerSelectDialog {
         list.setLayoutManager(new LinearLayoutManager(context));
         list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         WorkerAdapter workerAdapter = new WorkerAdapter(R.layout.item_worker, workers);
-        workerAdapter.a(new WorkerItemClickListener(callback, workers));
+        workerAdapter.setOnItemClickListener(new WorkerItemClickListener(callback, workers));
         list.setAdapter(workerAdapter);
 
 

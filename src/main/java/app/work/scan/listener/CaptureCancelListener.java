@@ -2,7 +2,7 @@ package app.work.scan.listener;
 
 import com.telvozo.property.work.zxing.android.CaptureActivity;
 
-import app.core.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 public class CaptureCancelListener implements ConfirmDialog.ConfirmDialogListener {
 

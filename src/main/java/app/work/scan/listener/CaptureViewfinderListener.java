@@ -15,6 +15,6 @@ public class CaptureViewfinderListener implements ViewfinderView.LightCallBack {
     public void onLightIconClick() {
         // Tapping the light icon in the viewfinder toggles the camera flash, handing the camera
         // manager the current capture handler.
-        CaptureActivity.getCameraManager(activity).toggleFlashLight(CaptureActivity.getCaptureHandler(activity));
+        CaptureActivity.getCameraManager(activity).switchFlashLight(CaptureActivity.getCaptureHandler(activity));
     }
 }

@@ -32,22 +32,22 @@ public class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListen
         // in the same order as the adapter. A null sign throws here. A sign that matches no branch
         // does nothing.
         if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:repair")) {
-            fragment.startActivity(new Intent(WorkFragment.contextForRepair(fragment), RepairActivity.class));
+            fragment.startActivity(new Intent(fragment.context, RepairActivity.class));
         } else if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:complaint")) {
-            fragment.startActivity(new Intent(WorkFragment.contextForComplaint(fragment), ComplaintActivity.class));
+            fragment.startActivity(new Intent(fragment.context, ComplaintActivity.class));
         } else if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:work")) {
-            fragment.startActivity(new Intent(WorkFragment.contextForTask(fragment), TaskActivity.class));
+            fragment.startActivity(new Intent(fragment.context, TaskActivity.class));
         } else if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:check")) {
-            fragment.startActivity(new Intent(WorkFragment.contextForAudit(fragment), AuditActivity.class));
+            fragment.startActivity(new Intent(fragment.context, AuditActivity.class));
         } else if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:patrol:task")) {
-            fragment.startActivity(new Intent(WorkFragment.contextForPatrol(fragment), SeletePatrolTypeActivity.class));
+            fragment.startActivity(new Intent(fragment.context, SeletePatrolTypeActivity.class));
         } else if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:decorate")) {   //“住户装修”
-            fragment.startActivity(new Intent(WorkFragment.contextForDecoration(fragment), DecorationActivity.class));
+            fragment.startActivity(new Intent(fragment.context, DecorationActivity.class));
         } else if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:dispatchCenter")) {    //“调度中心”
-            fragment.startActivity(new Intent(WorkFragment.contextForDispatcher(fragment), DispatcherListActivity.class));
+            fragment.startActivity(new Intent(fragment.context, DispatcherListActivity.class));
         } else if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:steward")) {    //“管家咨询”
             // This sign only shows a message instead of opening a screen.
-            fragment.showMessage(2131821050);
+            fragment.showToast(2131821050);
         }
 
     }

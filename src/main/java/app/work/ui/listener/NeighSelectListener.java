@@ -18,6 +18,6 @@ public class NeighSelectListener implements BaseQuickAdapter.OnItemClickListener
         // The position indexes the presenter's neighbourhood list, so that list must keep the same
         // order as the adapter's rows.
         fragment.presenter.switchNeigh(fragment.presenter.getNeighs().get(position));
-        WorkFragment.getNeighPopup(fragment).dismiss();
+        fragment.neighPopup.dismiss();
     }
 }

@@ -20,7 +20,7 @@ public class WorkRefreshListener implements SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
 
         fragment.presenter.refreshNeighData();
-        WorkFragment.refreshData(fragment);
+        fragment.loadData();
 
     }
 }

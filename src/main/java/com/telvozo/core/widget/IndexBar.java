@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.telvozo.core.R;
 
-import app.util.DisplayUtils;
+import app.patrol.decoration.PatrolItemDecoration;
 
 /**
  * Vertical strip with one TextView per INDEX_TITLES entry. A touch maps to an entry by splitting
@@ -58,7 +58,7 @@ public class IndexBar extends LinearLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.IndexBar);
         // The size is in pixels, hence COMPLEX_UNIT_PX below, so it is not scaled a second time.
         float indexTextSize = ta.getDimension(R.styleable.IndexBar_indexTextSize,
-                DisplayUtils.toPixels(context, 12.0F));
+                PatrolItemDecoration.dpToPx(context, 12.0F));
         indexTextColor = ta.getColor(R.styleable.IndexBar_indexTextColor, 0xff616161);
         downTextColor = ta.getColor(R.styleable.IndexBar_downTextColor, 0xff616161);
 

@@ -17,12 +17,12 @@ import com.telvozo.property.mine.myaccount.view.MyAccountActivity;
 import com.telvozo.property.mine.neigh.view.NeighActivity;
 import com.telvozo.property.mine.setting.setting.view.SettingActivity;
 
-import app.lib.core.base.Presenter;
+import app.mvp.Presenter;
 import app.util.AccountHelper;
 import app.util.AppLog;
 import app.util.ImageLoader2;
-import app.lib.property.data.user.UserManager;
-import app.lib.property.data.user.UserSession;
+import app.user.UserManager;
+import app.user.UserSession;
 import app.data.AccountDao;
 
 /**

@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 
 import com.telvozo.property.R;
 
-import app.lib.property.mine.MineIconClickListener;
-import app.lib.property.mine.MineNeighClickListener;
-import app.lib.property.mine.MineSettingClickListener;
+import app.mine.MineProfileClickListener;
+import app.mine.MineLogoutClickListener;
+import app.mine.MineSettingsClickListener;
 
 /**
  * One shared listener per clickable view forwards taps to onViewClicked. The view is kept in a
@@ -38,17 +38,17 @@ public class MineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mImgUserIcon, "field 'mImgUserIcon' and method 'onViewClicked'");
     target.mImgUserIcon = Utils.castView(view, R.id.mImgUserIcon, "field 'mImgUserIcon'", ImageView.class);
     view2131296506 = view;
-    view.setOnClickListener(new MineIconClickListener(this, target));
+    view.setOnClickListener(new MineProfileClickListener(this, target));
     // The account text is only bound, not clickable, so no view reference is kept for it.
     target.mTvAccount = Utils.findRequiredViewAsType(source, R.id.mTvAccount, "field 'mTvAccount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mTevMyNeigh, "field 'mTevMyNeigh' and method 'onViewClicked'");
     target.mTevMyNeigh = Utils.castView(view, R.id.mTevMyNeigh, "field 'mTevMyNeigh'", TextView.class);
     view2131296868 = view;
-    view.setOnClickListener(new MineNeighClickListener(this, target));
+    view.setOnClickListener(new MineLogoutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mTvSetting, "field 'mTvSetting' and method 'onViewClicked'");
     target.mTvSetting = Utils.castView(view, R.id.mTvSetting, "field 'mTvSetting'", TextView.class);
     view2131297057 = view;
-    view.setOnClickListener(new MineSettingClickListener(this, target));
+    view.setOnClickListener(new MineSettingsClickListener(this, target));
   }
 
   @Override

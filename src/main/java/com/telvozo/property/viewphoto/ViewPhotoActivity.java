@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 
-import app.common.base.mvp.Presenter;
+import app.mvp.Presenter;
 import app.photo2.PhotoPageChangeListener;
 import app.photo2.PhotoPagerAdapter;
 

@@ -5,7 +5,7 @@ import app.base.BaseModel;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.patrol.bean.SetPushConfigParams;
 
-import g.a.p;
+import io.reactivex.Observable;
 
 import work.patrol.push.contract.PushConfigContract;
 
@@ -13,17 +13,17 @@ import java.util.List;
 
 public class PushConfigPresenter extends BaseModel implements PushConfigContract {
 	
-	public p<BaseResponse<List<SetPushConfigParams>>> getPushConfig() {
+	public Observable<BaseResponse<List<SetPushConfigParams>>> getPushConfig() {
 		return model.getPushConfig();
 	}
 	
-	public p<BaseResponse> refreshPushConfig() {
+	public Observable<BaseResponse> refreshPushConfig() {
 		// Only refresh adds a side effect: an ok response notifies UserSession. Get and set pass
 		// straight to model.
 		return model.refreshPushConfig().doOnNext(new PushConfigResponseConsumer(this));
 	}
 	
-	public p<BaseResponse> setPushConfig(List<SetPushConfigParams> configs) {
+	public Observable<BaseResponse> setPushConfig(List<SetPushConfigParams> configs) {
 		return model.setPushConfig(configs);
 	}
 }

@@ -1,12 +1,12 @@
 package work.patrol.push.presenter;
 
-import app.session.UserSession;
+import app.user.UserSession;
 
 import com.telvozo.property.common.http.bean.BaseResponse;
 
-import g.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-public class PushConfigResponseConsumer implements f_2<BaseResponse> {
+public class PushConfigResponseConsumer implements Consumer<BaseResponse> {
 	public final PushConfigPresenter presenter;
 	
 	public PushConfigResponseConsumer(PushConfigPresenter presenter) {

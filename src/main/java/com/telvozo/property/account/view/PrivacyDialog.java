@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.core.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.account.listener.PrivacyAgreementSpan;
 import app.account.listener.PrivacyDialogCallback;
 import app.account.listener.PrivacyPolicySpan;
@@ -59,19 +59,19 @@ public class PrivacyDialog extends Dialog {
         initContentView();
     }
 
-    public static Context contextOf(PrivacyDialog dialog) {
+    public static Context peekContext(PrivacyDialog dialog) {
         return dialog.context;
     }
 
-    public static ConfirmDialog confirmDialogOf(PrivacyDialog dialog) {
+    public static ConfirmDialog peekConfirmDialog(PrivacyDialog dialog) {
         return dialog.confirmDialog;
     }
 
     /**
-     * Static accessors read a given dialog's fields; confirmDialogOf returns null until
+     * Static accessors read a given dialog's fields; peekConfirmDialog returns null until
      * showConfirmDialog has run.
      */
-    public static PrivacyListener listenerOf(PrivacyDialog dialog) {
+    public static PrivacyListener peekListener(PrivacyDialog dialog) {
         return dialog.listener;
     }
 

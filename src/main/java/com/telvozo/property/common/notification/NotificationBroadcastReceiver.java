@@ -28,12 +28,12 @@ import com.telvozo.property.work.task.view.activity.TaskDetailActivity;
 import java.util.List;
 
 import app.json.util.JsonUtils;
-import app.base.core.bus.EventBus;
+import app.bus.EventBus;
 import app.util.AppLog;
-import app.base.biz.account.manager.UserManager;
+import app.user.UserManager;
 import app.model.IntentTitleSubtitleBean;
 import app.model.TimestampHolder;
-import app.base.biz.common.event.TaskRefreshEvent;
+import app.model.TaskRefreshEvent;
 import app.notification.ResponseConsumer;
 import app.message.model.MessageRepository;
 import io.reactivex.disposables.Disposable;
@@ -378,7 +378,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         EventBus.getDefault().post(new TimestampHolder(messageId));
         // Only the latest call is kept; onReceive disposes it when the next broadcast arrives.
         subscription = messageService.markReadOne(messageId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new ResponseConsumer(this));
     }
 }

@@ -7,8 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import e.k.a.b.d_2;
-import app.model.h_2;
+import app.bus.EventBus;
+import app.event.PendingUploadEvent;
 
 public class NetWorkChangReceiver extends BroadcastReceiver {
 
@@ -40,7 +40,7 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
 						Log.i("TAG", "网络连上");
 						// Runs on every qualifying broadcast; repeated broadcasts are not filtered
 						// here.
-						d_2.a().a(new h_2());
+						EventBus.getDefault().post(new PendingUploadEvent());
 					}
 
 				} else

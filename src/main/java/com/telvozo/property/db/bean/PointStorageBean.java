@@ -3,7 +3,7 @@ package com.telvozo.property.db.bean;
 import com.telvozo.property.common.bean.PictureBox;
 import com.telvozo.property.work.patrol.bean.PonitCommintParams;
 
-import e.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class PointStorageBean extends BaseLitePalSupport {
     }
 
     public PonitCommintParams getPonitCommintParams() {
-        return a_2.b(ponitCommintParams, PonitCommintParams.class);
+        return JSON.parseObject(ponitCommintParams, PonitCommintParams.class);
     }
 
     public int getType() {
@@ -34,11 +34,11 @@ public class PointStorageBean extends BaseLitePalSupport {
     public List<PictureBox> getmOtherPictureList() {
         // The cast needs a_2.a to return an ArrayList; any other List type throws
         // ClassCastException.
-        return (ArrayList<PictureBox>) a_2.a(mOtherPictureList, PictureBox.class);
+        return (ArrayList<PictureBox>) JSON.parseArray(mOtherPictureList, PictureBox.class);
     }
 
     public List<PictureBox> getmPictureList() {
-        return (ArrayList<PictureBox>) a_2.a(mPictureList, PictureBox.class);
+        return (ArrayList<PictureBox>) JSON.parseArray(mPictureList, PictureBox.class);
     }
 
     public void setMid(String mid) {
@@ -46,7 +46,7 @@ public class PointStorageBean extends BaseLitePalSupport {
     }
 
     public void setPonitCommintParams(PonitCommintParams ponitCommintParams) {
-        this.ponitCommintParams = a_2.b(ponitCommintParams);
+        this.ponitCommintParams = JSON.toJSONString(ponitCommintParams);
     }
 
     public void setType(int type) {
@@ -54,10 +54,10 @@ public class PointStorageBean extends BaseLitePalSupport {
     }
 
     public void setmOtherPictureList(List<PictureBox> mOtherPictureList) {
-        this.mOtherPictureList = a_2.b(mOtherPictureList);
+        this.mOtherPictureList = JSON.toJSONString(mOtherPictureList);
     }
 
     public void setmPictureList(List<PictureBox> mPictureList) {
-        this.mPictureList = a_2.b(mPictureList);
+        this.mPictureList = JSON.toJSONString(mPictureList);
     }
 }

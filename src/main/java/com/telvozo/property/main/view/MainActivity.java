@@ -32,9 +32,9 @@ import com.telvozo.property.mine.MineFragment;
 import com.telvozo.property.mine.setting.about.bean.CheckVersionResponseParams;
 import com.telvozo.property.work.work.view.activity.WorkFragment;
 
-import com.app.core.manager.ActivityStackManager;
+import app.activity.ActivityStackManager;
 import app.util.AccountHelper;
-import com.app.core.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.home.listener.DismissClickListener;
 import app.home.listener.DispatcherDialogListener;
 import app.home.listener.InstallDialogListener;
@@ -94,11 +94,11 @@ public class MainActivity extends BaseAppActivity<HomePresenter> implements Vers
         registerNetworkReceiver();
 
         // Each sync is started once per activity creation. onResume starts none.
-        presenter.syncTasks();
-        presenter.syncTaskRecords();
-        presenter.syncTaskStatus();
-        presenter.syncAudits();
-        presenter.syncMessages();
+        presenter.uploadPushToken();
+        presenter.observePushStatus();
+        presenter.resetAndLoad();
+        presenter.startPolling();
+        presenter.refreshAlarmList();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class MainActivity extends BaseAppActivity<HomePresenter> implements Vers
     }
 
     @Override
-    public void clearLoginState() {
+    public void refreshView() {
         // Passing null to setAccount clears the stored account.
         AccountHelper.setAccount(this, null);
     }
@@ -307,8 +307,8 @@ public class MainActivity extends BaseAppActivity<HomePresenter> implements Vers
         trans.commitAllowingStateLoss();
 
         // The commit runs later, so these listeners are set before the dialog fragment is created.
-        confirmDialog.setConfirmListener(new SwitchResidenceConfirmListener(this, title));
-        confirmDialog.setClickListener(new IntentConfirmListener(this, intent, content));
+        confirmDialog.setViewCreatedListener(new SwitchResidenceConfirmListener(this, title));
+        confirmDialog.setConfirmListener(new IntentConfirmListener(this, intent, content));
     }
 
     public final void showConfirmDialog(String title, String content) {
@@ -329,7 +329,7 @@ public class MainActivity extends BaseAppActivity<HomePresenter> implements Vers
         trans.add(confirmDialog, "1");
         trans.commitAllowingStateLoss();
 
-        confirmDialog.setConfirmListener(new RefreshConfirmListener(this, title, content));
+        confirmDialog.setViewCreatedListener(new RefreshConfirmListener(this, title, content));
         confirmDialog.setClickListener(new DismissClickListener(this));
     }
 

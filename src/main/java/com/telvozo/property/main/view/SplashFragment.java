@@ -14,7 +14,7 @@ import com.telvozo.core.base.BaseFragment;
 import com.telvozo.property.R;
 import com.telvozo.property.account.view.activity.LoginActivity;
 
-import com.app.core.mvp.Presenter;
+import app.mvp.Presenter;
 
 /**
  * ValidFragment is suppressed for the two-argument constructor. If the system recreates this

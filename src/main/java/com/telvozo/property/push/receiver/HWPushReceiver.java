@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.huawei.hms.support.api.push.PushReceiver;
 
-import shared.app.base.bus.MessageBus;
+import app.bus.EventBus;
 import app.util.AppLog;
 import shared.app.property.common.event.PushRegisteredEvent;
 import app.push.PushManager;
@@ -19,7 +19,7 @@ public class HWPushReceiver extends PushReceiver {
         // The token is stored before the event is posted, so a subscriber handling the event sees
         // it set.
         PushManager.getInstance().setDeviceToken(token);
-        MessageBus.getDefault().post(new PushRegisteredEvent());
+        EventBus.getDefault().post(new PushRegisteredEvent());
     }
 
     @Override

@@ -10,7 +10,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import shared.app.base.bus.MessageBus;
+import app.bus.EventBus;
 import app.util.AppLog;
 import shared.app.property.common.event.PushRegisteredEvent;
 import app.push.PushManager;
@@ -103,7 +103,7 @@ public class JPushReceiver extends JPushMessageReceiver {
         AppLog.error2("JPushReceiver", "Register jiguang push success :" + JPushInterface.getRegistrationID(context));
         // The id is stored before the event is posted, so subscribers see it set.
         PushManager.getInstance().setJpushRegistrationId(JPushInterface.getRegistrationID(context));
-        MessageBus.getDefault().post(new PushRegisteredEvent());
+        EventBus.getDefault().post(new PushRegisteredEvent());
 
     }
 

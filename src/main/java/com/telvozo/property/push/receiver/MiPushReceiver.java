@@ -7,7 +7,7 @@ import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
-import shared.app.base.bus.MessageBus;
+import app.bus.EventBus;
 import app.util.AppLog;
 import shared.app.property.common.event.PushRegisteredEvent;
 import app.push.PushManager;
@@ -70,7 +70,7 @@ public class MiPushReceiver extends PushMessageReceiver {
                 AppLog.error2(tag, "Register xiaomi push success :" + regId);
                 // The token is stored before the event is posted, so subscribers see it set.
                 PushManager.getInstance().setChannelToken(regId);
-                MessageBus.getDefault().post(new PushRegisteredEvent());
+                EventBus.getDefault().post(new PushRegisteredEvent());
             } else {
                 AppLog.error2(tag, "Register xiaomi push fail");
             }

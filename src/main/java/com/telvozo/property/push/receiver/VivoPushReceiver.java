@@ -5,8 +5,8 @@ import android.content.Context;
 import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
-import e.a.a.a_2;
-import shared.app.base.bus.MessageBus;
+import com.alibaba.fastjson.JSON;
+import app.bus.EventBus;
 import app.util.AppLog;
 import shared.app.property.common.event.PushRegisteredEvent;
 import app.push.PushManager;
@@ -21,7 +21,7 @@ public class VivoPushReceiver extends OpenClientPushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage msg) {
         Map<String, String> params = msg.getParams();
-        AppLog.info2("PushMessageReceiver", "onNotificationMessageClicked() msg : " + a_2.b(params));
+        AppLog.info2("PushMessageReceiver", "onNotificationMessageClicked() msg : " + JSON.toJSONString(params));
         // The payload is the "data" param. It is null when absent and passed on as is.
         String data = params.get("data");
         PushManager.getInstance().onPushReceived(data,
@@ -32,6 +32,6 @@ public class VivoPushReceiver extends OpenClientPushMessageReceiver {
     public void onReceiveRegId(Context context, String regId) {
         // The token is stored before the event is posted, so subscribers see it set.
         PushManager.getInstance().setVendorToken(regId);
-        MessageBus.getDefault().post(new PushRegisteredEvent());
+        EventBus.getDefault().post(new PushRegisteredEvent());
     }
 }

@@ -17,7 +17,7 @@ import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.main.view.MainActivity;
 
 import app.util.AccountHelper;
-import com.app.property.account.contract.AuthTerminalView;
+import app.login.contract.RegisterViewContract;
 import app.login.presenter.RegisterPresenter;
 import adapter.AuthTerminalCodeListener;
 import adapter.AuthTerminalCountdownConsumer;
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * Screen where a verification code is sent and entered for this terminal; username and password
  * come from the starting intent.
  */
-public class AuthTerminalActivity extends BaseAppActivity<RegisterPresenter> implements AuthTerminalView {
+public class AuthTerminalActivity extends BaseAppActivity<RegisterPresenter> implements RegisterViewContract {
 
     public final int countdownSeconds = 100;
 
@@ -63,12 +63,12 @@ public class AuthTerminalActivity extends BaseAppActivity<RegisterPresenter> imp
     }
 
     @Override
-    public String getVerifyCodeSign() {
+    public String getVerifyCode() {
         return verifyCodeSign;
     }
 
     @Override
-    public void setCountdownActive(boolean isActive) {
+    public void setSubmitEnabled(boolean isActive) {
         // Only the inactive case acts. After a 100 ms delay the consumer runs on the main thread,
         // and the subscription is disposed at ON_DESTROY, so it never fires on a destroyed
         // activity.
@@ -82,12 +82,12 @@ public class AuthTerminalActivity extends BaseAppActivity<RegisterPresenter> imp
     }
 
     @Override
-    public void setSendCodeClickable(boolean isClickable) {
+    public void setSendCodeEnabled(boolean isClickable) {
         mTvSendVerifyCode.setClickable(isClickable);
     }
 
     @Override
-    public void updateCountdown(int seconds) {
+    public void setSendCodeText(int seconds) {
         // -1 restores the send label; any other value is shown as seconds, e.g. 42 becomes "42s".
         if(seconds != -1) {
             mTvSendVerifyCode.setText(seconds + "s");
@@ -144,7 +144,7 @@ public class AuthTerminalActivity extends BaseAppActivity<RegisterPresenter> imp
     }
 
     @Override
-    public void navigateToMain() {
+    public void navigateToHome() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         // finish removes this screen, so back does not return to it.

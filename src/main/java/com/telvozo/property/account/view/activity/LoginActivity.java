@@ -27,7 +27,7 @@ import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.common.develop.view.StatisticsActivity;
 import com.telvozo.property.main.view.MainActivity;
 
-import com.platform.business.account.contract.LoginView;
+import app.login.contract.LoginView;
 import app.login.presenter.LoginPresenter;
 import app.ui.choice.ChoiceAdapter;
 import adapter.InputWatcher;
@@ -38,8 +38,8 @@ import adapter.LoginPrivacyDialogCallback;
 import adapter.LoginSelectCallback;
 import app.feedback.PreferenceStore;
 import app.util.AccountHelper;
-import com.platform.library.widget.ConfirmDialog;
-import com.platform.library.widget.DropDownPopup;
+import app.dialog.ConfirmDialog;
+import app.module.core.widget.DropDownPopup;
 
 /**
  * Login screen. The presenter drives login and this class acts as its view. Saved accounts fill a
@@ -79,6 +79,30 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
     @BindView(R.id.iv_load_res)
     public ImageView mIvLoadRes;
 
+    /**
+     * Static accessors for the drop-down's listeners. The delete confirmation is confirmDialog,
+     * which both peekPromptDialog and getLoadingDialog return.
+     */
+    public static DropDownPopup getPopup(LoginActivity activity) {
+        return activity.dropDownPopup;
+    }
+
+    public static ChoiceAdapter getAccountAdapter(LoginActivity activity) {
+        return activity.accountAdapter;
+    }
+
+    public static void showAccountChoiceAt(LoginActivity activity, int position) {
+        activity.showAccountChoice(position);
+    }
+
+    public static ConfirmDialog peekPromptDialog(LoginActivity activity) {
+        return activity.confirmDialog;
+    }
+
+    public static ConfirmDialog getLoadingDialog(LoginActivity activity) {
+        return activity.confirmDialog;
+    }
+
     @Override
     public int getLayoutId() {
         return 2131492906;
@@ -95,6 +119,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
         // Runs after initView, which has already read the same account list to prefill the first
         // entry.
         initAccountList();
+        presenter.registerRxBusEvent();
     }
 
     @Override
@@ -103,7 +128,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
     }
 
     @Override
-    public void goAuthTerminal() {
+    public void showSpecialError() {
         Intent intent = new Intent(this, AuthTerminalActivity.class);
         // Both values are trimmed copies of the input fields, passed on as extras.
         intent.putExtra("BUNDLE_USER_NAME", getUserName());
@@ -112,21 +137,21 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
     }
 
     @Override
-    public void openMain() {
+    public void navigateToHome() {
         startActivity(new Intent(this, MainActivity.class));
         // The login screen is finished so back from the main screen does not return here.
         finish();
     }
 
     @Override
-    public void clearLoginState() {
+    public void onLoggedIn() {
         AccountHelper.saveLoginAccount(this, null); // 清空账号密码
         AccountHelper.setLoggingIn(this, false); // 清空正在登录的状态标识
     }
 
     // View
     @Override
-    public void setButtonEnabled(boolean enabled) {
+    public void setSubmitEnabled(boolean enabled) {
         mBtnDo.setEnabled(enabled);
     }
 
@@ -211,23 +236,23 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
      */
     public final void initAccountList() {
         // 当没有历史数据的时候 隐藏下拉框
-        if (presenter.getAccountList().size() == 0) {
+        if (presenter.getHistoryAccounts().size() == 0) {
             // With no saved accounts the popup is never built and dropDownPopup stays null. Hiding
             // the icon keeps toggleAccountList unreachable.
             mImgAccountList.setVisibility(View.GONE);
             return;
         }
 
-        accountAdapter = new ChoiceAdapter(2131492989, presenter.getAccountList());
+        accountAdapter = new ChoiceAdapter(2131492989, presenter.getHistoryAccounts());
         accountAdapter.init();
         accountAdapter.setOnItemClickListener(new LoginAccountItemClickListener(this));
-        accountAdapter.setSelectCallback(new LoginSelectCallback(this));
+        accountAdapter.setItemClickListener(new LoginSelectCallback(this));
 
         int height = 0;
         // Height 0 lets the popup size itself to at most three rows. With more than three accounts
         // it is capped at three row heights. Example: 5 accounts at a 48 px row dimension gives
         // 144 px, and the list scrolls.
-        if (presenter.getAccountList().size() > 3) {
+        if (presenter.getHistoryAccounts().size() > 3) {
             height = (int) getResources().getDimension(2131165259) * 3;
         }
         dropDownPopup = new DropDownPopup(this, height, accountAdapter);
@@ -272,7 +297,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
         }
         // 绑定当前选择的账号位置
         confirmDialog.setOnConfirmListener(new LoginAccountDeleteCallback(this, position));
-        confirmDialog.setContent(String.format(resources.getString(2131820675), presenter.getAccountList().get(position)));
+        confirmDialog.setContent(String.format(resources.getString(2131820675), presenter.getHistoryAccounts().get(position)));
         confirmDialog.show();
     }
 
@@ -298,8 +323,8 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
         if (!TextUtils.isEmpty(userName)) {
             mEdtAccount.setText(userName);
             mEdtPwd.setText("");
-        } else if (presenter.getAccountList().size() > 0) {
-            mEdtAccount.setText(presenter.getAccountList().get(0));
+        } else if (presenter.getHistoryAccounts().size() > 0) {
+            mEdtAccount.setText(presenter.getHistoryAccounts().get(0));
         }
         // 设置光标位置
         mEdtAccount.setSelection(mEdtAccount.getText().toString().trim().length());

@@ -31,7 +31,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 
-import com.platform.business.account.contract.AgreementView;
+import app.login.contract.AgreementView;
 import app.login.presenter.AgreementPresenter;
 import app.util.AppLog;
 
@@ -111,7 +111,7 @@ public class PrivacyH5Activity extends BaseAppActivity<AgreementPresenter> imple
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showLoadError() {
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PrivacyH5Activity extends BaseAppActivity<AgreementPresenter> imple
         mTvTips.setText(getString(2131821166));
         DrawableTypeRequest loadingRequest = Glide.with(context).load(Integer.valueOf(2131230985));
         loadingRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
-        loadingRequest.c_4();
+        loadingRequest.crossFade();
         loadingRequest.into(mIvLoading);
         mRlEmpty.setVisibility(View.GONE);
 

@@ -19,7 +19,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.main.view.MainActivity;
 
-import app.module.property.account.contract.RegisterView;
+import app.login.contract.RegisterView;
 import app.login.presenter.VerifyCodePresenter;
 import adapter.RegisterTextWatcher;
 
@@ -76,7 +76,7 @@ public class RegisterActivity extends BaseAppActivity<VerifyCodePresenter> imple
   }
 
   @Override
-  public void updateCountdown(final int countdown, boolean enable) {
+  public void setSendCodeText(final int countdown, boolean enable) {
     // -1 means no countdown is running. Any other value is shown as seconds, e.g. 59 shows "59s".
     // enable only matters when countdown is -1.
     if (countdown != -1) {
@@ -90,7 +90,7 @@ public class RegisterActivity extends BaseAppActivity<VerifyCodePresenter> imple
   }
 
   @Override
-  public void setGetCodeEnabled(boolean enable) {
+  public void setSendCodeEnabled(boolean enable) {
     // A label that is already disabled keeps its current color on a repeat disable, such as
     // check_on set during a countdown. Without this return it would be repainted grey.
     if (!mTevGetVerifyCode.isEnabled() && !enable) {
@@ -102,7 +102,7 @@ public class RegisterActivity extends BaseAppActivity<VerifyCodePresenter> imple
   }
 
   @Override
-  public void setDoEnabled(boolean enable) {
+  public void setSubmitEnabled(boolean enable) {
     mBtnDo.setEnabled(enable);
   }
 
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseAppActivity<VerifyCodePresenter> imple
   }
 
   @Override
-  public void goToMain() {
+  public void navigateToHome() {
     startActivity(new Intent(this, MainActivity.class));
     finish();
   }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 
-import app.module.property.account.contract.ResetPwdView;
+import app.login.contract.ResetPwdView;
 import app.login.presenter.ResetPasswordPresenter;
 import adapter.ResetPwdTextWatcher;
 
@@ -58,7 +58,7 @@ public class ResetPwdActivity extends BaseAppActivity<ResetPasswordPresenter> im
 
   public boolean pwdVisible = false;//密码显示状态
   /**
-   * Set from the BUNDLE_ASK_FOR_RESULT extra in onCreate. It decides how returnWithUserName hands
+   * Set from the BUNDLE_ASK_FOR_RESULT extra in onCreate. It decides how showResetSuccess hands
    * back the name.
    */
   public boolean askForResult = false;
@@ -78,7 +78,7 @@ public class ResetPwdActivity extends BaseAppActivity<ResetPasswordPresenter> im
   }
 
   @Override
-  public void returnWithUserName(String userName) {
+  public void showResetSuccess(String userName) {
     // The caller must check result code 1003 and read the BUNDLE_USER_NAME key. Both paths finish
     // this screen.
     if (askForResult) {
@@ -94,7 +94,7 @@ public class ResetPwdActivity extends BaseAppActivity<ResetPasswordPresenter> im
   }
 
   @Override
-  public void updateCountdown(final int countdown, boolean enable) {
+  public void setSendCodeText(final int countdown, boolean enable) {
     // -1 means no countdown is running. Other values are shown as seconds, e.g. 30 shows "30s".
     if (countdown != -1) {
       mTevGetVerifyCode.setTextColor(getResources().getColor(R.color.check_on));
@@ -107,7 +107,7 @@ public class ResetPwdActivity extends BaseAppActivity<ResetPasswordPresenter> im
   }
 
   @Override
-  public void setGetCodeEnabled(boolean enable) {
+  public void setSendCodeEnabled(boolean enable) {
     // A label that is already disabled keeps its current color, such as the countdown's check_on,
     // when asked to disable again.
     if (!mTevGetVerifyCode.isEnabled() && !enable) {
@@ -119,7 +119,7 @@ public class ResetPwdActivity extends BaseAppActivity<ResetPasswordPresenter> im
   }
 
   @Override
-  public void setDoEnabled(boolean enable) {
+  public void setSubmitEnabled(boolean enable) {
     mBtnDo.setEnabled(enable);
   }
 
@@ -162,7 +162,7 @@ public class ResetPwdActivity extends BaseAppActivity<ResetPasswordPresenter> im
       mEdtAccount.setSelection(userPhone.length());
       // Runs here because the text watchers are added only after initView, so prefilling does not
       // trigger them. Only exactly 11 characters after trim enable "get code".
-      setGetCodeEnabled(getUserName().length() == 11);
+      setSendCodeEnabled(getUserName().length() == 11);
     }
   }
 

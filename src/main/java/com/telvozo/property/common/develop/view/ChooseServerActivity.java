@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.telvozo.core.base.BaseActivity;
 import com.telvozo.property.R;
 
-import app.modules.core.mvp.Presenter;
-import app.modules.core.widget.ListDividerDecoration;
+import app.mvp.Presenter;
+import android.support.v7.widget.DividerItemDecoration;
 import app.ui.search.SearchAdapter;
 import app.modules.property.common.develop.bean.ServerItem;
 import app.storage.ConfigStore;
@@ -160,7 +160,7 @@ public class ChooseServerActivity extends BaseActivity {
         mTvTitle.setText("选择服务器");
         mTvCurHost.setText(currentHost);
         mRvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mRvList.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.VERTICAL));
+        mRvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
         adapter = new SearchAdapter(R.layout.develop_choose_server_item, serverList);
         adapter.setOnItemClickListener(new ChooseServerItemClickListener(this));
         mRvList.setAdapter(adapter);

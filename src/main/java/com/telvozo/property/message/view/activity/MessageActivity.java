@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.common.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.util.AppLog;
 import app.feedback.PreferenceStore;
 import app.message.contract.MessageListView;
@@ -121,13 +121,13 @@ public class MessageActivity extends BaseAppActivity<MessageListPresenterImpl> i
                 .inflate(R.layout.app_empty_message, (ViewGroup) mRvList.getParent(), false);
         adapter.setEmptyView(emptyView);
 
-        adapter.attachToRecyclerView(mRvList);
+        adapter.bindToRecyclerView(mRvList);
 
-        adapter.setCheckListener(new MessageCheckListener(this));
-        adapter.setItemClickListener(new MessageDetailClickListener(this));
-        adapter.setItemLongClickListener(new MessageLongClickListener(this));
+        adapter.setOnItemChildClickListener(new MessageCheckListener(this));
+        adapter.setOnItemClickListener(new MessageDetailClickListener(this));
+        adapter.setOnItemLongClickListener(new MessageLongClickListener(this));
         mSrl.setOnRefreshListener(new MessageRefreshListener(this));
-        adapter.setLoadMoreListener(new MessageLoadMoreListener(this));
+        adapter.setOnLoadMoreListener(new MessageLoadMoreListener(this));
 
         // The spinner starts at once to cover the refresh begun in loadData. setLoadState turns it
         // off.
@@ -257,9 +257,9 @@ public class MessageActivity extends BaseAppActivity<MessageListPresenterImpl> i
         adapter.notifyDataSetChanged();
         mSrl.setRefreshing(false);
         if (isRefresh) {
-            adapter.finishRefresh();
+            adapter.loadMoreComplete();
         } else {
-            adapter.finishLoadMore();
+            adapter.loadMoreEnd();
         }
         mLayoutNoData.setVisibility(success ? View.VISIBLE : View.GONE);
         PreferenceStore.setUnreadMessages(!presenter.hasCache());

@@ -21,7 +21,7 @@ import app.util.ClickFilter;
 import app.util.ImageLoader2;
 import app.mine.contract.AccountView;
 import app.account.avatar.AvatarPresenter;
-import e.u.a.a_2;
+import com.zhihu.matisse.Matisse;
 
 import java.io.File;
 import java.util.List;
@@ -80,16 +80,16 @@ public class MyAccountActivity extends BaseAppActivity<AvatarPresenter> implemen
         // result is then uploaded.
         if (requestCode == 1002 && resultCode == RESULT_OK) {
             //选择图片
-            List<String> photos = a_2.a(data);
+            List<String> photos = Matisse.obtainPathResult(data);
             File file = new File(photos.get(0));
             AppLog.error2("====", "选择图片：" + file.getPath());
             presenter.cropAvatar(Uri.fromFile(file));
         } else if (requestCode == 69 && resultCode == RESULT_OK) {
-            Uri uri = e.s.a.a_2.b(data);
+            Uri uri = com.yalantis.ucrop.UCrop.getOutput(data);
             AppLog.error2("====", "裁剪图片：" + uri.getPath());
-            presenter.uploadAvatar(uri);
+            presenter.startCrop(uri);
         } else if (resultCode == 96) {
-            e.s.a.a_2.a(data);
+            com.yalantis.ucrop.UCrop.getError(data);
         }
     }
 

@@ -14,7 +14,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.db.bean.NeighInfo;
 
-import app.lib.core.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.neigh.adapter.NeighAdapter;
 import app.neigh.contract.NeighView;
 import app.neigh.presenter.NeighPresenter;
@@ -70,7 +70,7 @@ public class NeighActivity extends BaseAppActivity<NeighPresenter> implements Ne
         mRcvList.setNestedScrollingEnabled(false);
         adapter = new NeighAdapter(R.layout.layout_neigh_item, neighList);
         mRcvList.setLayoutManager(new LinearLayoutManager(this));
-        adapter.a(mRcvList);
+        adapter.bindToRecyclerView(mRcvList);
     }
 
     @Override
@@ -79,6 +79,11 @@ public class NeighActivity extends BaseAppActivity<NeighPresenter> implements Ne
         neighList.clear();
         neighList.addAll(infos);
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void close() {
+        finish();
     }
 
     @OnClick(R.id.mRlAdd)

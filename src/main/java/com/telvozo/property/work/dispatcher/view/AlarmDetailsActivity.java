@@ -82,6 +82,10 @@ public class AlarmDetailsActivity extends BaseAppActivity<DispatchPresenter>
   public AlarmListBean alarmBean;
   public DispatchDetailBean dispatchDetail;
 
+  public static List<FlowBean> getFlowList(AlarmDetailsActivity activity) {
+    return activity.flowList;
+  }
+
   /**
    * Each call appends the reviewed list to flowList, so a second call shows the records twice. The
    * adapters are notified before the status decides which buttons show.
@@ -138,7 +142,7 @@ public class AlarmDetailsActivity extends BaseAppActivity<DispatchPresenter>
     switch (presenter.getDealState()) {
       case 1:
         if (UserManager.getInstance()
-            .getUserInfo()
+            .getPermission()
             .isDispatchCenterDeal()) {
           setBottomButtons(false, true, R.string.btn_submit);
         } else {
@@ -206,7 +210,7 @@ public class AlarmDetailsActivity extends BaseAppActivity<DispatchPresenter>
     // The adapter keeps this list object, so change flowList in place rather than replacing it.
     flowAdapter = new FlowRecordAdapter(this, R.layout.item_repair_flow_record, flowList);
     flowAdapter.bindToRecyclerView(mRecyFlow);
-    flowAdapter.setCallClickListener(new AlarmCallClickListener(this));
+    flowAdapter.setOnItemChildClickListener(new AlarmCallClickListener(this));
   }
 
   /**

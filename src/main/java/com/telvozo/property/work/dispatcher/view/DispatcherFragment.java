@@ -1,5 +1,6 @@
 package com.telvozo.property.work.dispatcher.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +36,14 @@ public class DispatcherFragment extends BaseFragment<AlarmListPresenter>
 
   public int pageIndex = 1;
   public AlarmListAdapter dispatchAdapter;
+
+  public static Context getFragmentContext(DispatcherFragment fragment) {
+    return fragment.mContext;
+  }
+
+  public static Context getHostContext(DispatcherFragment fragment) {
+    return fragment.getActivity();
+  }
 
   @Override public int getLayoutId() {
     return R.layout.fragment_manager;
@@ -99,7 +108,7 @@ public class DispatcherFragment extends BaseFragment<AlarmListPresenter>
 
     mPullRecyclerView.setOnRecyclerRefreshListener(new DispatcherRefreshListener(this));
 
-    dispatchAdapter.setItemClickListener(new DispatcherItemClickListener(this));
+    dispatchAdapter.setOnItemClickListener(new DispatcherItemClickListener(this));
   }
 
   /**

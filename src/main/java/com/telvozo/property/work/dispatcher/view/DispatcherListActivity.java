@@ -62,7 +62,7 @@ public class DispatcherListActivity extends BaseAppActivity implements AuditPage
     }
 
     @Override
-    public AlarmListPresenter getPresenter() {
+    public AlarmListPresenter createPresenter() {
         return null;
     }
 

@@ -17,7 +17,7 @@ public class ApplyNoParam {
         return neighNo;
     }
 
-    public long getRecordId() {
+    public Long getRecordId() {
         return recordId;
     }
 

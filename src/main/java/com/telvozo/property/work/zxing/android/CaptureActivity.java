@@ -27,8 +27,8 @@ import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.work.patrol.view.activity.PointSubmissionActivity;
 import com.telvozo.property.work.zxing.view.ViewfinderView;
 
-import e.h.a.n;
-import app.module.core.widget.ConfirmDialog;
+import com.google.zxing.Result;
+import app.dialog.ConfirmDialog;
 import app.module.core.scan.android.BeepManager;
 import app.module.core.scan.android.DialogClickListener;
 import app.module.core.scan.android.InactivityTimer;
@@ -42,12 +42,13 @@ import app.work.scan.listener.CaptureHideMessageConsumer;
 import app.work.scan.listener.CaptureRestartConsumer;
 import app.work.scan.listener.CaptureResultListener;
 import app.work.scan.listener.CaptureViewfinderListener;
-import app.module.main.work.scan.camera.CameraManager;
+import app.work.scan.camera.CameraManager;
 import app.module.main.work.scan.contract.CaptureView;
 import app.module.main.work.scan.presenter.CapturePresenter;
 
-import g.a.b.b_2;
-import g.a.p;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 import java.util.Map;
@@ -125,17 +126,17 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
 
   public CaptureHandler captureHandler;
 
-  public b_2 timerDisposable;
+  public Disposable timerDisposable;
 
   public Animation loadingAnimation;
 
   public CameraManager cameraManager;
 
-  public void onDecoded(n result) {
+  public void onDecoded(Result result) {
     // Each decode counts as activity for the inactivity timer before the text is handled.
     inactivityTimer.onActivity();
     beepManager.playBeepSoundAndVibrate();
-    handleScanResult(result.e());
+    handleScanResult(result.getText());
   }
 
   @Override public void handleDecodeResult(boolean loadMore, boolean isValid) {
@@ -199,15 +200,15 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
   }
 
   public void resumeScanning() {
-    viewfinderView.drawViewfinder();
+    viewfinderView.recycleResultBitmap();
   }
 
   public final void initViews() {
-    surfaceView = (SurfaceView) findViewById(R.id.preview_view);
-    viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
+    surfaceView = (SurfaceView) findViewById(R.id.previewView);
+    viewfinderView = (ViewfinderView) findViewById(R.id.viewfinderView);
     viewfinderView.setZxingConfig(zxingConfig);
 
-    flashLight = (ImageView) findViewById(R.id.iv_flash_light);
+    flashLight = (ImageView) findViewById(R.id.ivFlashLight);
 
     //扫描框上灯光监听
     viewfinderView.setLightCallBack(new CaptureViewfinderListener(this));
@@ -216,13 +217,13 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
   @OnClick({R.id.iv_title_left, R.id.iv_flash_light, R.id.tv_title_right})
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.id.iv_title_left:
+      case R.id.ivBack:
         finish();
         break;
-      case R.id.iv_flash_light:
+      case R.id.ivFlashLight:
         cameraManager.switchFlashLight(captureHandler);
         break;
-      case R.id.tv_title_right:
+      case R.id.tvTitleRight:
         PointSubmissionActivity.start(context, taskId, taskPositionId, 0, positionName,
             positionAddr, taskName);
         finish();
@@ -297,7 +298,7 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
   @Override public void onDestroy() {
     inactivityTimer.shutdown();
     hideLoading();
-    mViewfinderView.release();
+    mViewfinderView.stopAnimation();
     // Pending hide or restart timers are disposed so their consumers cannot run on a destroyed
     // activity.
     if (timerDisposable != null && !timerDisposable.isDisposed()) {
@@ -312,7 +313,7 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
     // The handler quits before the camera driver closes, so decoding stops before the camera is
     // released.
     if (captureHandler != null) {
-      captureHandler.quitSynchronously();
+      captureHandler.quit();
       captureHandler = null;
     }
     inactivityTimer.onPause();
@@ -385,14 +386,14 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
   public void showErrorMessage() {
     mLlMsg.setVisibility(View.VISIBLE);
     // The banner hides after 1500 ms on the main thread via CaptureHideMessageConsumer.
-    timerDisposable = p.timer(1500L, TimeUnit.MILLISECONDS).observeOn(
-        g.a.a.b.b_2.a()).subscribe(new CaptureHideMessageConsumer(this));
+    timerDisposable = Observable.timer(1500L, TimeUnit.MILLISECONDS).observeOn(
+        AndroidSchedulers.mainThread()).subscribe(new CaptureHideMessageConsumer(this));
   }
 
   public void showLoading() {
     // Loaded once and reused; the linear interpolator keeps the rotation speed even.
     if (loadingAnimation == null) {
-      loadingAnimation = AnimationUtils.loadAnimation(activityContext, R.anim.round_loading_animation);
+      loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.round_loading_animation);
       LinearInterpolator lin = new LinearInterpolator();
       loadingAnimation.setInterpolator(lin);
     }
@@ -410,8 +411,8 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
 
   public void restartAfterDelay() {
     // Waits the same 1500 ms before CaptureRestartConsumer resumes scanning.
-    timerDisposable = p.timer(1500L, TimeUnit.MILLISECONDS).observeOn(
-        g.a.a.b.b_2.a()).subscribe(new CaptureRestartConsumer(this));
+    timerDisposable = Observable.timer(1500L, TimeUnit.MILLISECONDS).observeOn(
+        AndroidSchedulers.mainThread()).subscribe(new CaptureRestartConsumer(this));
   }
 
   /**
@@ -459,5 +460,17 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
     intent.putExtra("BUNDLE_POSITIONID_ADDR", positionAddr);
     intent.putExtra("BUNDLE_TASk_NAME", taskName);
     context.startActivity(intent);
+  }
+
+  public static CameraManager getCameraManager(CaptureActivity activity) {
+    return activity.cameraManager;
+  }
+
+  public static CaptureHandler getCaptureHandler(CaptureActivity activity) {
+    return activity.captureHandler;
+  }
+
+  public static ConfirmDialog getLoadingDialog(CaptureActivity activity) {
+    return activity.loadingDialog;
   }
 }

@@ -25,9 +25,9 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.telvozo.property.R;
 
-import e.h.a.p;
-import app.core.common.scan.config.ZxingConfig;
-import app.core.property.work.zxing.camera.CameraManager;
+import com.google.zxing.ResultPoint;
+import app.module.core.scan.config.ZxingConfig;
+import app.work.scan.camera.CameraManager;
 import app.core.property.work.zxing.view.ViewfinderAnimListener;
 
 import java.util.ArrayList;
@@ -68,8 +68,8 @@ public final class ViewfinderView extends View {
      * Guarded by its own monitor in addPossibleResultPoint. Any other access should lock the same
      * list.
      */
-    public List<p> possibleResultPoints = new ArrayList<>(10);
-    public List<p> previousResultPoints = null;
+    public List<ResultPoint> possibleResultPoints = new ArrayList<>(10);
+    public List<ResultPoint> previousResultPoints = null;
     public ValueAnimator scanAnimator;
 
     public ViewfinderView(Context context) {
@@ -347,8 +347,8 @@ public final class ViewfinderView extends View {
         invalidate();
     }
 
-    public void addPossibleResultPoint(p point) {
-        List<p> points = possibleResultPoints;
+    public void addPossibleResultPoint(ResultPoint point) {
+        List<ResultPoint> points = possibleResultPoints;
         synchronized (points) {
             points.add(point);
             int size = points.size();

@@ -16,6 +16,7 @@ import com.telvozo.property.mine.setting.about.view.view.AboutActivity;
 import com.telvozo.property.mine.setting.safe.view.view.SafeActivity;
 import app.util.ApkInstaller;
 import app.feedback.PreferenceStore;
+import app.photo.PhotoHelper;
 import work.patrol.push.contract.PushConfigView;
 import app.patrol.config.PatrolConfigPresenter;
 
@@ -105,7 +106,7 @@ public class SettingActivity extends BaseAppActivity<PatrolConfigPresenter> impl
                 startAboutActivity();
                 break;
             case R.id.tv_cache:
-                SettingTracker.clearCache();
+                PhotoHelper.clearCacheImages();
                 break;
 
             case R.id.tv_voice:
@@ -120,7 +121,7 @@ public class SettingActivity extends BaseAppActivity<PatrolConfigPresenter> impl
                 PreferenceStore.setVoiceEnabled(checked);
 
                 // Tracks 1 for on and 0 for off.
-                SettingTracker.trackVoiceSwitch(checked ? 1 : 0);
+                presenter.updatePushStatus(checked ? 1 : 0);
                 break;
 
             default:

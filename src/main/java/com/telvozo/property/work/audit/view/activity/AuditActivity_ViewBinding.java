@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import app.shared.module.work.audit.view.activity.AuditedTabClickListener;
-import app.shared.module.work.audit.view.activity.WaitAuditTabClickListener;
+import app.audit.listener.AuditActivityViewClickListener;
+import app.audit.listener.AuditActivityClickListener;
 
 /**
  * Binds the five views and both tab click handlers onto the activity. unbind reverses this.
@@ -38,9 +38,9 @@ public class AuditActivity_ViewBinding extends BaseAppActivity_ViewBinding {
     // The tab containers are not fields of the activity. They are kept only so unbind can detach
     // their listeners.
     waitAuditTabView = Utils.findRequiredView(source, R.id.view_wait_audit_Tab, "method 'onViewClicked'");
-    waitAuditTabView.setOnClickListener(new WaitAuditTabClickListener(this, target));
+    waitAuditTabView.setOnClickListener(new AuditActivityClickListener(this, target));
     auditedTabView = Utils.findRequiredView(source, R.id.view_audited_Tab, "method 'onViewClicked'");
-    auditedTabView.setOnClickListener(new AuditedTabClickListener(this, target));
+    auditedTabView.setOnClickListener(new AuditActivityViewClickListener(this, target));
   }
 
   @Override

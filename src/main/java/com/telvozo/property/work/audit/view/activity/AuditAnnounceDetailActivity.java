@@ -25,11 +25,11 @@ import com.telvozo.property.work.audit.bean.ReviewedDTO;
 import app.util.AppLog;
 import app.util.DateUtils2;
 import app.util.ImageLoader2;
-import app.shared.module.account.manager.UserManager;
+import app.user.UserManager;
 import app.photo.DictionaryManager;
 import app.photo.WorkTextUtils;
-import app.shared.module.work.audit.contract.AuditAnnounceDetailView;
-import app.shared.module.work.audit.presenter.AuditAnnounceDetailPresenter;
+import app.audit.api.AuditDetailView;
+import app.audit.list.AuditDetailPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ import java.util.List;
  * 审核公告详情
  */
 
-public class AuditAnnounceDetailActivity extends BaseAppActivity<AuditAnnounceDetailPresenter>
-        implements AuditAnnounceDetailView, View.OnTouchListener {
+public class AuditAnnounceDetailActivity extends BaseAppActivity<AuditDetailPresenter>
+        implements AuditDetailView, View.OnTouchListener {
 
     @BindView(R.id.tv_title)
     public TextView mTvTitle;
@@ -151,7 +151,7 @@ public class AuditAnnounceDetailActivity extends BaseAppActivity<AuditAnnounceDe
             AppLog.logError("审核结果 = 待审核");
             // The pass/no-pass area and submit button appear only when the current user has the
             // check permission.
-            if (UserManager.getInstance().getUserInfo().isCheck_Check()) {
+            if (UserManager.getInstance().getPermission().isCheck_Check()) {
                 mLayoutAuditDeal.setVisibility(View.VISIBLE);
                 mBtnSubmit.setVisibility(View.VISIBLE);
             } else {
@@ -286,8 +286,8 @@ public class AuditAnnounceDetailActivity extends BaseAppActivity<AuditAnnounceDe
     }
 
     @Override
-    public AuditAnnounceDetailPresenter createPresenter() {
-        return new AuditAnnounceDetailPresenter();
+    public AuditDetailPresenter createPresenter() {
+        return new AuditDetailPresenter();
     }
 
     @Override

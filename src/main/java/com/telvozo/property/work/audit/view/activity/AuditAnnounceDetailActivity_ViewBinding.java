@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import app.shared.module.work.audit.view.activity.AnnouncePictureClickListener;
-import app.shared.module.work.audit.view.activity.AuditNoPassClickListener;
-import app.shared.module.work.audit.view.activity.AuditPassClickListener;
-import app.shared.module.work.audit.view.activity.AuditSubmitClickListener;
+import app.audit.listener.AuditAnnounceDetailTapListener;
+import app.audit.listener.AuditAnnounceDetailClickListener;
+import app.audit.listener.AuditAnnounceDetailButtonClickListener;
+import app.audit.listener.AuditAnnounceDetailViewClickListener;
 
 /**
  * Binds the detail activity's fields and routes the four clickable views to their listeners.
@@ -60,16 +60,16 @@ public class AuditAnnounceDetailActivity_ViewBinding extends BaseAppActivity_Vie
     target.mImgAnnouncePicture = Utils.castView(view, R.id.img_announce_picture, "field 'mImgAnnouncePicture'", ImageView.class);
     announcePictureView = view;
     // Each listener gets both the binding and the activity it forwards clicks to.
-    announcePictureView.setOnClickListener(new AnnouncePictureClickListener(this, target));
+    announcePictureView.setOnClickListener(new AuditAnnounceDetailTapListener(this, target));
     target.mImgAuditResult = Utils.findRequiredViewAsType(source, R.id.img_audit_result, "field 'mImgAuditResult'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_audit_pass, "field 'mBtnAuditPass' and method 'onViewClicked'");
     target.mBtnAuditPass = Utils.castView(view, R.id.btn_audit_pass, "field 'mBtnAuditPass'", Button.class);
     auditPassView = view;
-    auditPassView.setOnClickListener(new AuditPassClickListener(this, target));
+    auditPassView.setOnClickListener(new AuditAnnounceDetailButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_audit_no_pass, "field 'mBtnAuditNoPass' and method 'onViewClicked'");
     target.mBtnAuditNoPass = Utils.castView(view, R.id.btn_audit_no_pass, "field 'mBtnAuditNoPass'", Button.class);
     auditNoPassView = view;
-    auditNoPassView.setOnClickListener(new AuditNoPassClickListener(this, target));
+    auditNoPassView.setOnClickListener(new AuditAnnounceDetailClickListener(this, target));
     // No click listener here; the remark box's touch listener is set in initIntentData.
     target.mEdtRemark = Utils.findRequiredViewAsType(source, R.id.edt_remark, "field 'mEdtRemark'", EditText.class);
     target.mTevMsgTitle = Utils.findRequiredViewAsType(source, R.id.tev_msg_title, "field 'mTevMsgTitle'", TextView.class);
@@ -80,7 +80,7 @@ public class AuditAnnounceDetailActivity_ViewBinding extends BaseAppActivity_Vie
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'onViewClicked'");
     target.mBtnSubmit = Utils.castView(view, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
     submitView = view;
-    submitView.setOnClickListener(new AuditSubmitClickListener(this, target));
+    submitView.setOnClickListener(new AuditAnnounceDetailViewClickListener(this, target));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.telvozo.property.work.audit.view.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -28,7 +29,7 @@ import com.telvozo.property.work.repair.bean.RepairDTO;
 
 import app.util.AppLog;
 import app.util.DateUtils2;
-import shared.app.main.common.user.UserManager;
+import app.user.UserManager;
 import app.audit.api.AuditDetailView;
 import app.audit.list.AuditDetailPresenter;
 import app.audit.listener.AuditCloseDetailLayoutManager;
@@ -163,6 +164,10 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
 
     public StringImageAdapter pictureAdapter;
 
+    public static Context getActivityContext(AuditCloseDetailActivity activity) {
+        return activity.context;
+    }
+
     @Override
     public AuditDetailPresenter createPresenter() {
         return new AuditDetailPresenter();
@@ -199,7 +204,7 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
         // The adapter is built over the presenter's data list, so later changes to that list only
         // need notifyDataSetChanged.
         contentAdapter = new AuditDataAdapter(0, 1, presenter.getDataList());
-        contentAdapter.a(mRecyContent);
+        contentAdapter.bindToRecyclerView(mRecyContent);
     }
 
     /**
@@ -272,9 +277,9 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
         // The picture list must already be set by setPictures above, since the adapter is built
         // from getPhotos.
         pictureAdapter = new StringImageAdapter(R.layout.item_img_base, presenter.getPhotos());
-        pictureAdapter.a(mRecyApplyPicture);
+        pictureAdapter.bindToRecyclerView(mRecyApplyPicture);
         pictureAdapter.notifyDataSetChanged();
-        pictureAdapter.a(new AuditCloseDetailPhotoClickListener(this));
+        pictureAdapter.setOnItemClickListener(new AuditCloseDetailPhotoClickListener(this));
 
 
         // Flow records use a custom layout manager tied to this activity.
@@ -282,10 +287,10 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
         mRecyFlow.setLayoutManager(layoutManager);
 
         flowAdapter = new FlowRecordAdapter(this, R.layout.item_flow_record, presenter.getFlowList());
-        flowAdapter.a(mRecyFlow);
+        flowAdapter.bindToRecyclerView(mRecyFlow);
 
         // The flow list gets a phone-call listener bound to this activity.
-        flowAdapter.a(new AuditCloseDetailPhoneCallListener(this));
+        flowAdapter.setOnItemChildClickListener(new AuditCloseDetailPhoneCallListener(this));
         flowAdapter.notifyDataSetChanged();
         pictureAdapter.notifyDataSetChanged();
 
@@ -312,7 +317,7 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
         }
         final ReviewedDTO reviewedDTO = param.getReviewedDTO();
         //判断是否隐藏底部审核布局
-        if (reviewedDTO.getReviewedResult() == 3 && UserManager.getInstance().getUserInfo().isCheck_Check()) {
+        if (reviewedDTO.getReviewedResult() == 3 && UserManager.getInstance().getPermission().isCheck_Check()) {
             mLayoutAuditDeal.setVisibility(View.VISIBLE);
             mBtnSubmit.setVisibility(View.VISIBLE);
         } else {

@@ -1,6 +1,7 @@
 package com.telvozo.property.work.audit.view.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,6 +44,14 @@ public class AuditedFragment extends BaseFragment<AuditedPresenter> implements A
     public SwipeRefreshLayout mSwipeRefreshLayout;
 
     public WaitAuditAdapter adapter;
+
+    public static FragmentActivity getFragmentActivity(AuditedFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static FragmentActivity getFragmentHostActivity(AuditedFragment fragment) {
+        return fragment.activity;
+    }
 
     @Override
     public int getLayoutId() {
@@ -101,7 +110,7 @@ public class AuditedFragment extends BaseFragment<AuditedPresenter> implements A
         mSwipeRefreshLayout.setRefreshing(false);
         // With no more data, load-more is ended so no further pages are requested. Otherwise the
         // adapter may ask for the next page.
-        if (isNoData) {
+        if (!isNoData) {
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();

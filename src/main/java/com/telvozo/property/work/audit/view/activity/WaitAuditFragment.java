@@ -1,6 +1,7 @@
 package com.telvozo.property.work.audit.view.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -44,6 +45,14 @@ public class WaitAuditFragment extends BaseFragment<WaitAuditPresenter> implemen
 
     public WaitAuditAdapter adapter;
 
+
+    public static FragmentActivity getFragmentActivity(WaitAuditFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static FragmentActivity getFragmentHostActivity(WaitAuditFragment fragment) {
+        return fragment.activity;
+    }
 
     @Override
     public int getLayoutId() {
@@ -100,7 +109,7 @@ public class WaitAuditFragment extends BaseFragment<WaitAuditPresenter> implemen
         mSwipeRefreshLayout.setRefreshing(false);
         // No more data ends load-more so the adapter stops requesting pages. Otherwise it is
         // re-armed for the next page.
-        if (isNoData) {
+        if (!isNoData) {
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();

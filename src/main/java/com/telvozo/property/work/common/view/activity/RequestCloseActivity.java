@@ -47,7 +47,7 @@ public class RequestCloseActivity extends BaseAppActivity<AuditDealPresenter> im
 
 		// Apply number and type must reach the presenter before submit, because closeApply is used
 		// whenever no EVENT_ID was passed.
-		mPresenter.setApplyNo(getIntent().getStringExtra("BUNDLE_APPLY_NO"));
+		mPresenter.setApplyNoFrom(getIntent().getStringExtra("BUNDLE_APPLY_NO"));
 		mPresenter.setApplyType(getIntent().getStringExtra("BUNDLE_APPLY_TYPE"));
 	}
 
@@ -63,6 +63,12 @@ public class RequestCloseActivity extends BaseAppActivity<AuditDealPresenter> im
 		// Callers read result code 1000 together with RESULT=true.
 		setResult(1000, intent);
 		finish();
+	}
+
+	@Override
+	public void onRequestError() {
+		// 请求失败，重新显示输入框
+		mLayout.setVisibility(View.VISIBLE);
 	}
 
 	/**
@@ -124,9 +130,9 @@ public class RequestCloseActivity extends BaseAppActivity<AuditDealPresenter> im
 				// 隐藏输入框
 				mLayout.setVisibility(View.GONE);
 				if (eventId != null) {
-					mPresenter.closeEvent(eventId);
+					mPresenter.dealAlarm(eventId);
 				} else {
-					mPresenter.closeApply();
+					mPresenter.submitClose();
 				}
 				break;
 			case R.id.layout:

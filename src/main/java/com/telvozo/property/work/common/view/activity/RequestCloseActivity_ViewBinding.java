@@ -10,9 +10,9 @@ import butterknife.internal.Utils;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import core.app.module.work.common.view.listener.RequestCloseCancelClickListener;
-import core.app.module.work.common.view.listener.RequestCloseLayoutClickListener;
-import core.app.module.work.common.view.listener.RequestCloseSubmitClickListener;
+import app.ui.closerequest.listeners.RequestCloseClickListenerTwo;
+import app.ui.closerequest.listeners.RequestCloseClickListenerOne;
+import app.ui.closerequest.listeners.RequestCloseClickListenerThree;
 
 /**
  * Finds the remark field and layout, and attaches click listeners to layout, cancel and submit.
@@ -40,13 +40,13 @@ public class RequestCloseActivity_ViewBinding extends BaseAppActivity_ViewBindin
     view = Utils.findRequiredView(source, R.id.layout, "field 'mLayout' and method 'onViewClicked'");
     target.mLayout = Utils.castView(view, R.id.layout, "field 'mLayout'", RelativeLayout.class);
     layoutView = view;
-    view.setOnClickListener(new RequestCloseLayoutClickListener(this, target));
+    view.setOnClickListener(new RequestCloseClickListenerOne(this, target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new RequestCloseCancelClickListener(this, target));
+    view.setOnClickListener(new RequestCloseClickListenerTwo(this, target));
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new RequestCloseSubmitClickListener(this, target));
+    view.setOnClickListener(new RequestCloseClickListenerThree(this, target));
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 import com.telvozo.property.common.base.BaseAppActivity;
 
-import core.app.module.account.user.UserManager;
+import app.user.UserManager;
 import app.ui.select.SelectableAdapter;
 import app.audit.presenter.contract.AuditPageCounter;
 import complaint.presenter.ComplaintListPresenter;
@@ -42,15 +42,15 @@ public class ComplaintActivity extends BaseAppActivity implements AuditPageCount
 	 * Static forwarders let code outside the activity add, show or hide pages.
 	 */
 	public static void addFragment(ComplaintActivity act, int viewID, Fragment fragment) {
-		act.addFragmentToContainer(viewID, fragment);
+		act.addFragment(viewID, fragment);
 	}
 
 	public static void showFragment(ComplaintActivity act, Fragment fragment) {
-		act.showFragmentPage(fragment);
+		act.showFragment(fragment);
 	}
 
 	public static void hideFragment(ComplaintActivity act, Fragment fragment) {
-		act.hideFragmentPage(fragment);
+		act.hideFragment(fragment);
 	}
 
 	@Override
@@ -95,8 +95,8 @@ public class ComplaintActivity extends BaseAppActivity implements AuditPageCount
 		statusAdapter.setOnItemClickListener(new ComplaintTabClickListener(this));
 
 		mFragments[0] = new ComplaintFragment();
-		addFragmentToContainer(R.id.render, mFragments[0]);
-		showFragmentPage(mFragments[0]);
+		addFragment(R.id.render, mFragments[0]);
+		showFragment(mFragments[0]);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ import app.complaint.listener.RobPeopleListener;
 import app.complaint.listener.RobTimeListener;
 import repair.adapter.StringImageAdapter;
 import app.ui.flow.adapters.FlowRecordAdapter;
-import app.core.property.common.user.UserManager;
+import app.user.UserManager;
 
 import com.telvozo.property.R;
 
@@ -192,37 +192,37 @@ public class ComplaintDetailActivity extends BaseAppActivity<ComplaintDetailPres
         mRecyFlow.setLayoutManager(linearLayoutManager);
         flowAdapter = new FlowRecordAdapter(this, R.layout.item_flow, presenter.getFlowList());
         flowAdapter.bindToRecyclerView(mRecyFlow);
-        flowAdapter.setOnItemClickListener(new ComplaintDetailCallListener(this));
+        flowAdapter.setOnItemChildClickListener(new ComplaintDetailCallListener(this));
         flowAdapter.notifyDataSetChanged();
     }
 
     @OnClick({R.id.btn_check_no, R.id.btn_check_yes, R.id.btn_request_close, R.id.btn_submit, R.id.btn_check_assign, R.id.tev_assign_people, R.id.btn_check_rob, R.id.tev_rob_people, R.id.tev_rob_time})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_check_no:
+            case R.id.btnCheckNo:
                 setCheckResult(false);
                 break;
-            case R.id.btn_check_yes:
+            case R.id.btnCheckYes:
                 setCheckResult(true);
                 break;
-            case R.id.btn_request_close:
+            case R.id.btnRequestClose:
                 Intent intent = new Intent(this, RequestCloseActivity.class);
                 intent.putExtra("BUNDLE_APPLY_NO", presenter.getComplainDTO().getApplyNo());
                 intent.putExtra("BUNDLE_APPLY_TYPE", "complaintCloseApply");
                 // Request code 100 is not checked in onActivityResult.
                 startActivityForResult(intent, 100);
                 break;
-            case R.id.btn_submit:
+            case R.id.btnSubmit:
                 // Submitting is allowed only while the complaint has status 1 (not dealt). Taps in
                 // other states do nothing.
                 if (presenter.getComplainDTO().getStatus() == 1) {
                     presenter.submit();
                 }
                 break;
-            case R.id.btn_check_assign:
+            case R.id.btnCheckAssign:
                 setCheckType(2);
                 break;
-            case R.id.tev_assign_people:
+            case R.id.tevAssignPeople:
                 // The same worker picker serves both the assign and the grab field. This flag
                 // records which field opened it.
                 isAssignMode = true;
@@ -232,16 +232,16 @@ public class ComplaintDetailActivity extends BaseAppActivity<ComplaintDetailPres
                     showWorkerPicker();
                 }
                 break;
-            case R.id.btn_check_rob:
+            case R.id.btnCheckRob:
                 setCheckType(3);
                 break;
-            case R.id.tev_rob_people:
+            case R.id.tevRobPeople:
                 isAssignMode = false;
                 if (presenter.getWorkers() != null) {
                     showWorkerPicker();
                 }
                 break;
-            case R.id.tev_rob_time:
+            case R.id.tevRobTime:
                 // The time picker waits for loadTimeOptions to fill the options. Until then a tap
                 // does nothing.
                 if (presenter.getTimeOptions() != null) {
@@ -329,6 +329,11 @@ public class ComplaintDetailActivity extends BaseAppActivity<ComplaintDetailPres
             ToastUtils.showShortRes(ComplaintDetailActivity.this, R.string.complaint_close_remark_err);
         }
         return remark;
+    }
+
+    @Override
+    public void close() {
+        finish();
     }
 
     @Override
@@ -499,7 +504,7 @@ public class ComplaintDetailActivity extends BaseAppActivity<ComplaintDetailPres
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (v.getId() == R.id.edt_remark) {
+        if (v.getId() == R.id.edtRemark) {
             if (canScroll(mEdtRemark)) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 if (event.getAction() == MotionEvent.ACTION_UP) {

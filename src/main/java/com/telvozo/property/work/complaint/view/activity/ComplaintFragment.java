@@ -1,6 +1,7 @@
 package com.telvozo.property.work.complaint.view.activity;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -16,7 +17,7 @@ import com.telvozo.core.base.BaseFragment;
 
 import app.data.NeighPermissionDao;
 import app.audit.presenter.contract.AuditPageCounter;
-import app.module.property.work.complaint.contract.ComplaintListView;
+import app.ui.complain.contracts.ComplainListView;
 import complaint.presenter.ComplaintListPresenter;
 import app.complaint.listener.ComplaintListItemClickListener;
 import app.complaint.listener.ComplaintLoadMoreListener;
@@ -29,7 +30,7 @@ import com.telvozo.property.R;
  * Complaint list page. The page number comes from the host activity and the list contents come
  * from the presenter.
  */
-public class ComplaintFragment extends BaseFragment<ComplaintListPresenter> implements ComplaintListView {
+public class ComplaintFragment extends BaseFragment<ComplaintListPresenter> implements ComplainListView {
 
     @BindView(R.id.recy_list)
     public RecyclerView mRecyList;
@@ -73,11 +74,11 @@ public class ComplaintFragment extends BaseFragment<ComplaintListPresenter> impl
 
         adapter = new ComplaintAdapter(R.layout.app_item_complaint, presenter.getComplaints());
         mRecyList.setLayoutManager(new LinearLayoutManager(activity));
-        adapter.a(mRecyList);
+        adapter.bindToRecyclerView(mRecyList);
         adapter.notifyDataSetChanged();
 
-        adapter.a(new ComplaintListItemClickListener(this));
-        adapter.b(new ComplaintLoadMoreListener(this));
+        adapter.setOnItemClickListener(new ComplaintListItemClickListener(this));
+        adapter.setOnLoadMoreListener(new ComplaintLoadMoreListener(this));
         mSwipeRefreshLayout.setOnRefreshListener(new ComplaintRefreshListener(this));
 
         // The first load starts only after the adapter and all listeners are attached, so its
@@ -90,9 +91,9 @@ public class ComplaintFragment extends BaseFragment<ComplaintListPresenter> impl
         this.adapter.notifyDataSetChanged();
         mSwipeRefreshLayout.setRefreshing(false);
         if (isFinish) {
-            this.adapter.o();
+            this.adapter.loadMoreComplete();
         } else {
-            this.adapter.p();
+            this.adapter.loadMoreEnd();
         }
         // Permission is read again on every call, so a change takes effect on the next load.
         boolean isCanShowComplaint = NeighPermissionDao.getInstance().findNeighPermission().isComplaint_list();
@@ -125,5 +126,15 @@ public class ComplaintFragment extends BaseFragment<ComplaintListPresenter> impl
     @Override
     public int getPageNum() {
         return complaintType;
+    }
+
+    @Override
+    public void hideLoading(int delay) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                hideLoading();
+            }
+        }, delay);
     }
 }

@@ -21,7 +21,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.work.decoration.bean.TreeData;
 
-import app.base.user.UserManager;
+import app.user.UserManager;
 import app.decoration.adapter.HouseAdapter;
 import app.decoration.adapter.TreeAdapter;
 import app.decoration.listener.DecorationDataUpdater;

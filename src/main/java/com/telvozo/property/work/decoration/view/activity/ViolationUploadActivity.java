@@ -120,16 +120,16 @@ public class ViolationUploadActivity extends BaseAppActivity<RegistPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1002 && resultCode == RESULT_OK) {
             // Only the first returned path is used; any further selections are ignored.
-            List<String> photos = e.u.a.a_2.a(data);
+            List<String> photos = com.zhihu.matisse.Matisse.obtainPathResult(data);
             File picFile = new File((String) photos.get(0));
             AppLog.print("====", "选择图片："+picFile.getPath());
             presenter.handlePhotoUri(Uri.fromFile(picFile));
         } else if (requestCode == 69 && resultCode == RESULT_OK) {
-            Uri uri = e.s.a.a_2.b(data);
+            Uri uri = com.yalantis.ucrop.UCrop.getOutput(data);
             AppLog.print("====", "裁剪图片："+uri.getPath());
             presenter.handlePhotoUri(uri);
         } else if (resultCode == 96) {
-            e.s.a.a_2.a(data);
+            com.yalantis.ucrop.UCrop.getError(data);
         }
     }
 
@@ -256,10 +256,10 @@ public class ViolationUploadActivity extends BaseAppActivity<RegistPresenter> im
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4, // 每行显示的个数
                 GridLayoutManager.VERTICAL, false);
         mRecyPicture.setLayoutManager(layoutManager);
-        pictureAdapter.attachTo(mRecyPicture); // 绑定
+        pictureAdapter.bindToRecyclerView(mRecyPicture); // 绑定
         pictureAdapter.notifyDataSetChanged(); // 通知改变内容
-        pictureAdapter.setPhotoClickListener(new ViolationPhotoClickListener(this));
-        pictureAdapter.setChildClickListener(new ViolationUploadChildClickListener(this));
+        pictureAdapter.setOnItemClickListener(new ViolationPhotoClickListener(this));
+        pictureAdapter.setOnItemChildClickListener(new ViolationUploadChildClickListener(this));
 
         mEdtDirections.addTextChangedListener(new ViolationWordCountWatcher(this));
     }

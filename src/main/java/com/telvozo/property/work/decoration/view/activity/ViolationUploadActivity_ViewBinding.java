@@ -15,9 +15,9 @@ import butterknife.internal.Utils;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import app.core.property.work.decoration.listener.activity.ViolationSubmitClickListener;
-import app.core.property.work.decoration.listener.activity.ViolationTitleRightClickListener;
-import app.core.property.work.decoration.listener.activity.ViolationFinishClickListener;
+import app.decoration.listener.ViolationUploadClickListenerA;
+import app.decoration.listener.ViolationUploadClickListenerB;
+import app.decoration.listener.ViolationUploadClickListenerC;
 
 /**
  * Binds the activity's views and click handlers. unbind reverses every assignment made here.
@@ -53,7 +53,7 @@ public class ViolationUploadActivity_ViewBinding extends BaseAppActivity_ViewBin
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'onViewClicked'");
     target.mBtnSubmit = Utils.castView(view, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
     submitView = view;
-    view.setOnClickListener(new ViolationSubmitClickListener(this,target));
+    view.setOnClickListener(new ViolationUploadClickListenerA(this,target));
     target.mEdtDirections = Utils.findRequiredViewAsType(source, R.id.edt_directions, "field 'mEdtDirections'", EditText.class);
     target.mLlEnvironmentalMap = Utils.findRequiredViewAsType(source, R.id.ll_environmental_map, "field 'mLlEnvironmentalMap'", LinearLayout.class);
     target.mTvAbnormalPatrol = Utils.findRequiredViewAsType(source, R.id.tv_abnormal_patrol, "field 'mTvAbnormalPatrol'", TextView.class);
@@ -61,13 +61,13 @@ public class ViolationUploadActivity_ViewBinding extends BaseAppActivity_ViewBin
     view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'mTvTitleRight' and method 'onViewClicked'");
     target.mTvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'mTvTitleRight'", TextView.class);
     titleRightView = view;
-    view.setOnClickListener(new ViolationTitleRightClickListener(this,target));
+    view.setOnClickListener(new ViolationUploadClickListenerB(this,target));
     target.mTvDirections = Utils.findRequiredViewAsType(source, R.id.tv_directions, "field 'mTvDirections'", TextView.class);
     target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
     // ll_finish has no field and is looked up only so it can receive a click listener.
     view = Utils.findRequiredView(source, R.id.ll_finish, "method 'onViewClicked'");
     finishView = view;
-    view.setOnClickListener(new ViolationFinishClickListener(this,target));
+    view.setOnClickListener(new ViolationUploadClickListenerC(this,target));
   }
 
   @Override

@@ -21,7 +21,6 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.work.patrol.bean.PositionStatusResult;
 import com.telvozo.property.work.patrol.view.customview.CustomChatView;
-import com.telvozo.property.work.patrol.view.activity.PatrolStatisticsLoader;
 
 import app.patrol.view.PositionStatusView;
 import app.patrol.task.PatrolCalendarPresenter;
@@ -140,7 +139,7 @@ public class PatrolStatisticsActivity extends BaseAppActivity<PatrolCalendarPres
             mTvTitleTime.setText(year + getResources().getString(R.string.text_year) + (month + 1) + getResources().getString(R.string.text_month));
         }
         resetStatisticsCounts();
-        PatrolStatisticsLoader.loadPositionStatus(year,month,weekNumber,this.viewMode);
+        presenter.loadTasks(year,month,weekNumber,this.viewMode);
     }
 
     @Override
@@ -322,7 +321,7 @@ public class PatrolStatisticsActivity extends BaseAppActivity<PatrolCalendarPres
             mTvTitleTime.setText(title);
         }
         resetStatisticsCounts();
-        PatrolStatisticsLoader.loadPositionStatus(year,month,weekNumber,viewMode);
+        presenter.loadTasks(year,month,weekNumber,viewMode);
     }
 
     @Override

@@ -20,6 +20,8 @@ import com.holenzhou.pullrecyclerview.PullRecyclerView;
 import com.holenzhou.pullrecyclerview.layoutmanager.XLinearLayoutManager;
 import com.telvozo.pickerview.TimePickerView;
 import com.telvozo.pickerview.lib.WheelView;
+import com.telvozo.property.R;
+import com.telvozo.property.R2;
 import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.work.patrol.bean.PositionStatusResult;
 
@@ -39,7 +41,7 @@ import app.patrol.listeners.PatrolTaskStatusUpdater;
 import app.patrol.task.PatrolTaskPresenter;
 import app.patrol.view.PatrolOverviewView;
 
-import app.calendar.model.entity.CalendarDate;
+import app.calendar.CalendarDate;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -177,7 +179,7 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
         mPullRecyclerView.a();
         // Reloads status for the date stored in CalendarView.a, which initCalendar sets to today
         // before the first resume.
-        presenter.loadStatusByDate(CalendarView.a);
+        presenter.loadStatusByDate(CalendarView.selectedDate);
     }
 
     public final void initCalendar() {
@@ -196,7 +198,7 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
         selectedDate.setMonth(month);
         selectedDate.setDay(day);
         // Shared static; onResume reads it back to reload the same date.
-        CalendarView.a = selectedDate;
+        CalendarView.selectedDate = selectedDate;
         // The adapter is built from the presenter's task list before the first load is started.
         initRecyclerView();
         presenter.loadStatusByDate(selectedDate);
@@ -227,7 +229,7 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
         itemDecoration.setLastDrawableResource(2131230921);
         itemDecoration.setDotRadius(4f);
         itemDecoration.setDotColorRes(2131099699);
-        itemDecoration.setStatusProvider(new PatrolTaskSpanSizeLookup(this));
+        itemDecoration.setCallback(new PatrolTaskSpanSizeLookup(this));
         mPullRecyclerView.a(itemDecoration);
         //  swipe refresh layout
         mPullRecyclerView.setColorSchemeResources(2131099943);

@@ -13,6 +13,7 @@ import butterknife.internal.Utils;
 import com.example.myapplication.calendar.CalendarLayout;
 import com.example.myapplication.calendar.CalendarView;
 import com.holenzhou.pullrecyclerview.PullRecyclerView;
+import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
 import app.patrol.listeners.PatrolTaskButtonClickListener;

@@ -23,7 +23,7 @@ import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.db.bean.PointStorageBean;
 import com.telvozo.property.work.patrol.bean.PatrolTaskDetailResult;
 
-import app.core.common.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.util.DateUtils2;
 import app.data.PointStorageDao;
 import app.patrol.adapter.PatrolPositionAdapter;
@@ -37,7 +37,7 @@ import app.patrol.listeners.PatrolTaskDetailSpanSizeLookup;
 import app.patrol.listeners.PatrolTaskDetailSwipeRefreshListener;
 import app.patrol.listeners.PostRefreshTask;
 import app.patrol.listeners.ShowTaskDialogTask;
-import app.core.feature.work.patrol.ui.activity.SubmitStateTask;
+import app.patrol.listeners.UpdatePositionsTask;
 import app.patrol.listeners.TaskDetailDialogCallback;
 
 import java.util.List;
@@ -216,7 +216,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
         taskAdapter = new PatrolPositionAdapter(2131493014, ((PatrolPositionPresenter) presenter).getPositions(), taskId);
         taskAdapter.setReadOnly(isMessageType);
         taskAdapter.setListener(new PatrolTaskDetailItemCallback(this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragmentActivity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
         mRecyList.setLayoutManager(layoutManager);
         PatrolItemDecoration patrolItemDecoration = new PatrolItemDecoration(this);
         patrolItemDecoration.setBandColorRes(2131099751);
@@ -234,7 +234,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
         mRecyList.addItemDecoration(patrolItemDecoration);
         taskAdapter.bindToRecyclerView(mRecyList);
         taskAdapter.notifyDataSetChanged();
-        taskAdapter.setOnRefreshListener(new PatrolTaskDetailRefreshListener(this));
+        taskAdapter.setOnLoadMoreListener(new PatrolTaskDetailRefreshListener(this));
         mSwipeRefreshLayout.setOnRefreshListener(new PatrolTaskDetailSwipeRefreshListener(this));
     }
 
@@ -268,7 +268,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
 
     @Override
     public void showSubmitState(boolean showSubmit, boolean updateUI) {
-        runOnUiThread(new SubmitStateTask(this, showSubmit));
+        runOnUiThread(new UpdatePositionsTask(this, showSubmit));
     }
 
     /**
@@ -317,7 +317,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
                     }
                 }
             }
-            taskAdapter.setData(positionList);
+            taskAdapter.replaceData(positionList);
         }
     }
 
@@ -350,7 +350,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
             dialog.setMessage(message);
             dialog.setConfirmText(2131821026);
             dialog.setConfirmTextColor(getResources().getColorStateList(2131099734));
-            dialog.init();
+            dialog.build();
             dialog.setListener(new TaskDetailDialogCallback(this, clickPositionId));
         }
         if (!dialog.isShowing()) {
@@ -368,5 +368,101 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
     @Override
     public void showLoading() {
         runOnUiThread(new PostRefreshTask(this));
+    }
+
+    public static PatrolTaskDetailResult.PositionStatistics getStatisticsFromActivity(PatrolTaskDetailsActivity activity, List<PatrolTaskDetailResult.PositionStatistics> positionStatistics, int status) {
+        return activity.findStatisticsByStatus(positionStatistics, status);
+    }
+
+    public static ConfirmDialog getMessageDialogField(PatrolTaskDetailsActivity activity) {
+        return activity.messageDialog;
+    }
+
+    public static void setMessageDialog(PatrolTaskDetailsActivity activity, ConfirmDialog dialog) {
+        activity.messageDialog = dialog;
+    }
+
+    /**
+     * The dialog of showItemResult.
+     */
+    public static ConfirmDialog getMessageDialog(PatrolTaskDetailsActivity activity) {
+        return activity.dialog;
+    }
+
+    public static PatrolPositionAdapter getTaskAdapter(PatrolTaskDetailsActivity activity) {
+        return activity.taskAdapter;
+    }
+
+    public static boolean isMessageType(PatrolTaskDetailsActivity activity) {
+        return activity.isMessageType;
+    }
+
+    public static long getTaskId2(PatrolTaskDetailsActivity activity) {
+        return activity.taskId;
+    }
+
+    public static Context getActivityFragment(PatrolTaskDetailsActivity activity) {
+        return activity.activity;
+    }
+
+    public static void setStatus2(PatrolTaskDetailsActivity activity, int status) {
+        activity.status = status;
+    }
+
+    public static void updateSubmitButtonFromActivity(PatrolTaskDetailsActivity activity) {
+        activity.updateSubmitButton();
+    }
+
+    public static void setContent(PatrolTaskDetailsActivity activity, String content) {
+        activity.content = content;
+    }
+
+    public static String getContent(PatrolTaskDetailsActivity activity) {
+        return activity.content;
+    }
+
+    public static void setPositionsDetails(PatrolTaskDetailsActivity activity, List<PatrolTaskDetailResult.PositionsDetail> positionsDetails) {
+        activity.positionsDetails = positionsDetails;
+    }
+
+    public static Context getContextA(PatrolTaskDetailsActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getContextB(PatrolTaskDetailsActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getContextC(PatrolTaskDetailsActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getContextD(PatrolTaskDetailsActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getContextE(PatrolTaskDetailsActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getContextF(PatrolTaskDetailsActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getContextG(PatrolTaskDetailsActivity activity) {
+        return activity.context;
+    }
+
+    @Override
+    public void dismissProgress() {
+        setSubmitEnabled(false);
+    }
+
+    /**
+     * Reloads the task, whose status now hides the submit button.
+     */
+    @Override
+    public void onCommitSuccess() {
+        showLoading();
     }
 }

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,10 +29,10 @@ import com.telvozo.property.common.bean.PictureBox;
 import com.telvozo.property.work.patrol.view.customview.SubmitDialog;
 
 import app.util.AppLog;
-import app.core.common.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.patrol.adapter.PictureBoxAdapter;
 import app.patrol.view.PatrolView;
-import app.core.property.work.patrol.presenter.CameraFragment;
+import app.patrol.task.PointSubmitPresenter;
 import app.patrol.listeners.CommonDeleteClickListener;
 import app.patrol.listeners.CommonItemClickListener;
 import app.patrol.listeners.EnvironmentDeleteClickListener;
@@ -42,7 +43,7 @@ import app.patrol.listeners.PointSubmitExitCallback;
 import app.patrol.listeners.PointSubmitFinishCallback;
 import app.patrol.listeners.SubmitDialogDismissListener;
 import app.patrol.listeners.WordLimitTextWatcher;
-import e.s.a.a_2;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ import java.util.List;
  * Screen for submitting one patrol point: a state choice, two picture grids and a description. The
  * presenter owns both picture lists; this class only reads their sizes and refreshes the adapters.
  */
-public class PointSubmissionActivity extends BaseAppActivity<CameraFragment> implements PatrolView {
+public class PointSubmissionActivity extends BaseAppActivity<PointSubmitPresenter> implements PatrolView {
     @BindView(R.id.view_title_top_bar)
     public View mViewTitleTopBar;
     @BindView(R.id.iv_state)
@@ -190,8 +191,8 @@ public class PointSubmissionActivity extends BaseAppActivity<CameraFragment> imp
     public boolean normalState;
 
     @Override
-    public CameraFragment createPresenter() {
-        return new CameraFragment(this);
+    public PointSubmitPresenter createPresenter() {
+        return new PointSubmitPresenter(this);
     }
 
     @Override
@@ -246,19 +247,19 @@ public class PointSubmissionActivity extends BaseAppActivity<CameraFragment> imp
         // Both picture grids use four columns per row.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4, LinearLayoutManager.VERTICAL, false);
         mRecyPicture.setLayoutManager(layoutManager);
-        picturesAdapter.bindRecyclerView(mRecyPicture);
+        picturesAdapter.bindToRecyclerView(mRecyPicture);
         picturesAdapter.notifyDataSetChanged();
         //点击事件
-        picturesAdapter.setItemClickListener(new EnvironmentItemClickListener(this));
-        picturesAdapter.setDeleteClickListener(new EnvironmentDeleteClickListener(this));
+        picturesAdapter.setOnItemClickListener(new EnvironmentItemClickListener(this));
+        picturesAdapter.setOnItemChildClickListener(new EnvironmentDeleteClickListener(this));
 
         otherPicturesAdapter = new PictureBoxAdapter(R.layout.item_scroll_close, presenter.getCommonPictureList());
         layoutManager = new GridLayoutManager(getActivity(), 4, LinearLayoutManager.VERTICAL, false);
         mRecyOtherPictures.setLayoutManager(layoutManager);
-        otherPicturesAdapter.bindRecyclerView(mRecyOtherPictures);
+        otherPicturesAdapter.bindToRecyclerView(mRecyOtherPictures);
         otherPicturesAdapter.notifyDataSetChanged();
-        otherPicturesAdapter.setItemClickListener(new CommonItemClickListener(this));
-        otherPicturesAdapter.setDeleteClickListener(new CommonDeleteClickListener(this));
+        otherPicturesAdapter.setOnItemClickListener(new CommonItemClickListener(this));
+        otherPicturesAdapter.setOnItemChildClickListener(new CommonDeleteClickListener(this));
 
         mEdtDirections.addTextChangedListener(new WordLimitTextWatcher(this));//文本监听
     }
@@ -308,11 +309,11 @@ public class PointSubmissionActivity extends BaseAppActivity<CameraFragment> imp
         if (requestCode == 69 && result == RESULT_OK) {
             // The cropped image's Uri goes back through cropPhoto, the same presenter call used
             // for the camera result.
-            Uri imageUri = a_2.b(data);
+            Uri imageUri = UCrop.getOutput(data);
             AppLog.error2("====", "裁剪图片：" + imageUri.getPath());
             presenter.cropPhoto(imageUri);
         } else if (result == 96) {
-            a_2.a(data);
+            UCrop.getError(data);
         }
 
     }
@@ -491,4 +492,53 @@ public class PointSubmissionActivity extends BaseAppActivity<CameraFragment> imp
         context.startActivity(intent);
     }
 
+    public void showToast(String message, int duration) {
+        Toast.makeText(this, message, duration).show();
+    }
+
+    public static ArrayList<String> collectUrls(PointSubmissionActivity activity, List<PictureBox> list) {
+        return activity.collectLocalUrls(list);
+    }
+
+    public static Context contextOf(PointSubmissionActivity activity) {
+        return activity.context;
+    }
+
+    public static Context dialogContextOf(PointSubmissionActivity activity) {
+        return activity.context;
+    }
+
+    public static PictureBoxAdapter picturesAdapterOf(PointSubmissionActivity activity) {
+        return activity.picturesAdapter;
+    }
+
+    public static PictureBoxAdapter otherPicturesAdapterOf(PointSubmissionActivity activity) {
+        return activity.otherPicturesAdapter;
+    }
+
+    public static SubmitDialog submitDialogOf(PointSubmissionActivity activity) {
+        return activity.submitDialog;
+    }
+
+    public static ConfirmDialog submitFailDialogOf(PointSubmissionActivity activity) {
+        return activity.submitFailDialog;
+    }
+
+    public static ConfirmDialog discardDialogOf(PointSubmissionActivity activity) {
+        return activity.discardDialog;
+    }
+
+    /**
+     * The dialog of showPositionNotice.
+     */
+    public static ConfirmDialog dialogOf(PointSubmissionActivity activity) {
+        return activity.confirmDialog;
+    }
+
+    /**
+     * The dialog of showExitDialog.
+     */
+    public static ConfirmDialog loadingDialogOf(PointSubmissionActivity activity) {
+        return activity.confirmDialog;
+    }
 }

@@ -18,15 +18,15 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.work.patrol.bean.GetPositionDetailResult;
 
-import e.c.a.d.b.b_2;
-import e.c.a.f_2;
-import e.c.a.m;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.util.DateUtils2;
-import app.core.common.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.patrol.adapter.PictureUrlAdapter;
 import app.patrol.view.PositionDetailView;
 import app.patrol.repository.PatrolStatusHelper;
-import app.core.property.work.patrol.presenter.PositionDetailPresenter;
+import app.patrol.task.PositionDetailPresenter;
 import app.patrol.listeners.PonitDetailConfirmListener;
 import app.patrol.listeners.PonitDetailPhotoClickListener;
 import app.patrol.listeners.PonitDetailPhotoClickListener2;
@@ -126,25 +126,25 @@ public class PonitDetailActivity extends BaseAppActivity<PositionDetailPresenter
         milieuAdapter = new PictureUrlAdapter(R.layout.item_scroll_close, milieuUrls);
         // Three columns here, unlike the four-column grids on the submission screen.
         mRecyMilieuPictures.setLayoutManager(new GridLayoutManager(activity, 3, LinearLayoutManager.VERTICAL, false));
-        milieuAdapter.bindRecyclerView(mRecyMilieuPictures);
+        milieuAdapter.bindToRecyclerView(mRecyMilieuPictures);
         //点击事件
-        milieuAdapter.setItemClickListener(new PonitDetailPhotoClickListener(this));
+        milieuAdapter.setOnItemClickListener(new PonitDetailPhotoClickListener(this));
 
         //其他图片适配
         otherPicturesAdapter = new PictureUrlAdapter(R.layout.item_scroll_close, positionUrls);
         mRecyOtherPictures.setLayoutManager(new GridLayoutManager(activity, 3, LinearLayoutManager.VERTICAL, false));
-        otherPicturesAdapter.bindRecyclerView(mRecyOtherPictures);
+        otherPicturesAdapter.bindToRecyclerView(mRecyOtherPictures);
         //点击事件
-        otherPicturesAdapter.setItemClickListener(new PonitDetailPhotoClickListener2(this));
+        otherPicturesAdapter.setOnItemClickListener(new PonitDetailPhotoClickListener2(this));
 
         // Any other status hides the loading panel.
         if (positionStatus == 7) { //状态为7时显示提示文字与加载图
             mTevNoData.setText(R.string.string_submit_data);
-            f_2 builder = m.b(context).a(R.drawable.loading);
-            builder.b_4(R.drawable.no_pictures);
-            builder.a_10(b_2.SOURCE);
-            builder.c_4();
-            builder.a(mIvLoading);
+            DrawableRequestBuilder<Integer> builder = Glide.with(context).load(R.drawable.loading);
+            builder.placeholder(R.drawable.no_pictures);
+            builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            builder.crossFade();
+            builder.into(mIvLoading);
         } else {
             mRlLoading.setVisibility(View.GONE);
 
@@ -277,5 +277,25 @@ public class PonitDetailActivity extends BaseAppActivity<PositionDetailPresenter
         intent.putExtra("BUNDLE_POSITION_STATUS", positionStatus);
         intent.putExtra("COMMON_MSG", commonPictures);
         context.startActivity(intent);
+    }
+
+    public static Context contextOf(PonitDetailActivity activity) {
+        return activity.context;
+    }
+
+    public static Context dialogContextOf(PonitDetailActivity activity) {
+        return activity.context;
+    }
+
+    public static ArrayList<String> milieuUrlsOf(PonitDetailActivity activity) {
+        return activity.milieuUrls;
+    }
+
+    public static ArrayList<String> positionUrlsOf(PonitDetailActivity activity) {
+        return activity.positionUrls;
+    }
+
+    public static ConfirmDialog dialogOf(PonitDetailActivity activity) {
+        return activity.confirmDialog;
     }
 }

@@ -31,8 +31,8 @@ import app.repair.listener.AddRepairDescTextWatcher;
 import app.repair.listener.AddRepairPeopleTextWatcher;
 import app.repair.listener.AddRepairPhotoClickListener;
 import app.repair.listener.AddRepairPhotoRemoveListener;
-import app.crop.api.ImageCropHelper;
-import app.picker.api.PhotoPickerHelper;
+import com.yalantis.ucrop.UCrop;
+import com.zhihu.matisse.Matisse;
 
 import java.io.File;
 import java.util.List;
@@ -167,11 +167,11 @@ public class AddRepairActivity extends BaseAppActivity<AddRepairPresenterImpl> i
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyPicture.setLayoutManager(manager);
-        pictureAdapter.attachToRecyclerView(mRecyPicture);
+        pictureAdapter.bindToRecyclerView(mRecyPicture);
         pictureAdapter.notifyDataSetChanged();
 
-        pictureAdapter.setOnPhotoClickListener(new AddRepairPhotoClickListener(this));
-        pictureAdapter.setOnPhotoRemoveListener(new AddRepairPhotoRemoveListener(this));
+        pictureAdapter.setOnItemClickListener(new AddRepairPhotoClickListener(this));
+        pictureAdapter.setOnItemChildClickListener(new AddRepairPhotoRemoveListener(this));
         mEdtPeople.addTextChangedListener(new AddRepairPeopleTextWatcher(this));
     }
 
@@ -184,16 +184,16 @@ public class AddRepairActivity extends BaseAppActivity<AddRepairPresenterImpl> i
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
-            List<String> photos = PhotoPickerHelper.getSelectedPhotos(data);
+            List<String> photos = Matisse.obtainPathResult(data);
             File file = new File(photos.get(0));
             AppLog.error2("====", "选择图片：" + file.getPath());
             presenter.cropImage(Uri.fromFile(file));
         } else if (requestCode == 69 && resultCode == Activity.RESULT_OK) {
-            Uri uri = ImageCropHelper.getCroppedUri(data);
+            Uri uri = UCrop.getOutput(data);
             AppLog.error2("====", "裁剪图片：" + uri.getPath());
             presenter.compressImage(uri);
         } else if (resultCode == 96) {
-            ImageCropHelper.handleCropError(data);
+            UCrop.getError(data);
         }
     }
 

@@ -17,8 +17,8 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.work.repair.bean.RepairDTO;
 
-import app.core.base.dialog.ConfirmDialog;
-import app.core.property.account.user.UserManager;
+import app.dialog.ConfirmDialog;
+import app.user.UserManager;
 import app.repair.contract.CheckRepairView;
 import app.repair.presenter.CheckRepairPresenterImpl;
 import app.repair.listener.ConfirmRepairDialogListener;
@@ -74,7 +74,7 @@ public class ConfirmRepairActivity extends BaseAppActivity<CheckRepairPresenterI
     @Override
     public void setChecked(boolean yes) {
         if (yes) {
-            if (UserManager.getInstance().getUserInfo().isRepair_appraise()) {
+            if (UserManager.getInstance().getPermission().isRepair_appraise()) {
                 Intent intent = new Intent(this, PraiseRepairActivity.class);
                 intent.putExtra("BUNDLE_APPLY_NO", presenter.getRepair().getApplyNo());
                 startActivity(intent);

@@ -41,7 +41,7 @@ public class PraiseRepairActivity extends BaseAppActivity<SubmitPresenter> imple
         super.onCreate(savedInstanceState);
         // The apply number is stored before the views are set up, so it is already in place when
         // the submit button can be pressed. A missing extra stores null.
-        PraiseRepairHelper.setApplyNo(getIntent().getStringExtra("BUNDLE_APPLY_NO"));
+        presenter.setDescription(getIntent().getStringExtra("BUNDLE_APPLY_NO"));
         initView();
     }
 
@@ -92,7 +92,7 @@ public class PraiseRepairActivity extends BaseAppActivity<SubmitPresenter> imple
         int id = view.getId();
         //提交申请
         if (id == R.id.btn_submit) {
-            PraiseRepairHelper.submit();
+            presenter.submit();
         } else if (id == R.id.btn_back) {
             returnToRepairList2();
         }

@@ -21,7 +21,7 @@ import app.audit.presenter.contract.AuditPageCounter;
 import app.repair.listener.RepairTabListener;
 import app.repair.presenter.RepairListPresenterImpl;
 import app.ui.select.SelectableAdapter;
-import app.client.core.data.user.UserManager;
+import app.user.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,23 +105,24 @@ public class RepairActivity extends BaseAppActivity implements AuditPageCounter 
         // Only the first tab's fragment is created here. It is added to frame_content and then
         // displayed.
         mFragments[0] = new RepairFragment();
-        addFragmentToContainer(R.id.frame_content, mFragments[0]);
-        displayFragment(mFragments[0]);
+        addFragment(R.id.frame_content, mFragments[0]);
+        showFragment(mFragments[0]);
     }
 
     /**
      * These static helpers let code outside this class reach the base activity's fragment methods.
      */
     public static void addFragmentAt(RepairActivity ac, int position, Fragment fragment) {
-        ac.addFragmentToContainer(position, fragment);
+        ac.addFragment(position, fragment);
     }
 
     public static void showFragment(RepairActivity ac, Fragment fragment) {
-        ac.displayFragment(fragment);
+        ac.showFragment(fragment);
     }
 
     public static void addFragment(RepairActivity ac, Fragment fragment) {
-        ac.attachFragment(fragment);
+        // RepairTabListener hides every tab through here, then shows the chosen one.
+        ac.hideFragment(fragment);
     }
 
     @OnClick(R2.id.iv_title_right)

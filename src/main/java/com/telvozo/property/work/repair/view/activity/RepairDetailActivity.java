@@ -28,7 +28,7 @@ import com.telvozo.property.work.common.view.widget.MyRecyclerScrollView;
 import com.telvozo.property.work.common.view.widget.MyRecyclerView;
 import com.telvozo.property.work.repair.bean.RepairDTO;
 
-import app.core.base.util.DateUtils;
+import app.util.DateUtils2;
 import app.util.AppLog;
 import app.util.ToastUtils;
 import app.dialog.action.ActionSheetDialog;
@@ -42,7 +42,7 @@ import app.repair.listener.RepairDetailRobTimeListener;
 import app.repair.listener.RepairDetailPeopleListener;
 import repair.adapter.StringImageAdapter;
 import app.ui.flow.adapters.FlowRecordAdapter;
-import app.core.module.account.session.UserSession;
+import app.user.UserSession;
 
 public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter> implements RepairDetailView,
         View.OnTouchListener {
@@ -183,7 +183,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         if (presenter.isNeedsRefresh() && message != null) {
             mTevMsgTitle.setText(message.getTitle());
             mTevMsgNeigh.setText(message.getNeighName());
-            mTevMsgTime.setText(DateUtils.formatDateTime(message.getCreateTime()));
+            mTevMsgTime.setText(DateUtils2.formatDateTime(message.getCreateTime()));
         }
         mTvTitle.setVisibility(View.VISIBLE);
 
@@ -196,15 +196,15 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         // The adapters get the presenter's lists once. Later refreshes in showRepair only notify
         // and never pass new lists.
         pictureAdapter = new StringImageAdapter(2131493003, presenter.getPictures());
-        pictureAdapter.setRecyclerView(mRecyRepairPicture);
+        pictureAdapter.bindToRecyclerView(mRecyRepairPicture);
         pictureAdapter.notifyDataSetChanged();
         pictureAdapter.setOnItemClickListener(new RepairDetailPhotoClickListener(this));
         //处理流程 recyclerView
         RepairDetailLayoutManager manager = new RepairDetailLayoutManager(this, this);
         mRecyFlow.setLayoutManager(manager);
         flowAdapter = new FlowRecordAdapter(this, 2131492999, presenter.getFlows());
-        flowAdapter.setRecyclerView(mRecyFlow);
-        flowAdapter.setOnItemClickListener(new RepairDetailPhoneClickListener(this));
+        flowAdapter.bindToRecyclerView(mRecyFlow);
+        flowAdapter.setOnItemChildClickListener(new RepairDetailPhoneClickListener(this));
         flowAdapter.notifyDataSetChanged();
     }
 
@@ -258,10 +258,10 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
             case R.id.btn_check_rob:    //抢单
                 selectCheckType(3);
                 break;
-            case R.id.btn_check_no_dispatching:    //否
+            case R.id.btn_check_no:    //否
                 toggleDispatching(false);
                 break;
-            case R.id.btn_check_yes_dispatching://是
+            case R.id.btn_check_yes://是
                 toggleDispatching(true);
                 break;
             case R.id.tev_assign_people://指派对象
@@ -285,7 +285,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
                     showRobDialog();
                 }
                 break;
-            case R.id.btn_requestClose://申请关闭
+            case R.id.btn_request_close://申请关闭
                 intent = new Intent(this, RequestCloseActivity.class);
                 intent.putExtra("BUNDLE_APPLY_NO", presenter.getRepair().getApplyNo());
                 intent.putExtra("BUNDLE_APPLY_TYPE", "repairCloseApply");
@@ -429,7 +429,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         }
 
         mTevRepairNo.setText(repairDetailDTO.getApplyNo());                                                 //报修单号
-        mTevRepairTime.setText(DateUtils.formatDateTime(repairDetailDTO.getCreateTime()));             //报修日期
+        mTevRepairTime.setText(DateUtils2.formatDateTime(repairDetailDTO.getCreateTime()));             //报修日期
         switch (repairDetailDTO.getArea()) {
             case 1: //室内
                 mTevRepairArea.setText(2131820933);
@@ -455,7 +455,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         // Type 4 hides the expected-time row, but its text is still set below.
         mLayoutRepairWantTime.setVisibility(repairDetailDTO.getType() == 4 ? View.GONE : View.VISIBLE);
         //预计上门时间 Date
-        mTevRepairWantTime.setText(DateUtils.formatDateTime(repairDetailDTO.getPromiseStartTime()) + "~" + DateUtils.formatMillis(repairDetailDTO.getPromiseEndTime(), "HH:mm"));
+        mTevRepairWantTime.setText(DateUtils2.formatDateTime(repairDetailDTO.getPromiseStartTime()) + "~" + DateUtils2.formatMillis(repairDetailDTO.getPromiseEndTime(), "HH:mm"));
         mTevRepairPeople.setText(repairDetailDTO.getReporter());                                             //报修人
         //报修地址
         mTevRepairAddr.setText(TextUtils.isEmpty(repairDetailDTO.getAddress()) ? getResources().getString(2131821078) : repairDetailDTO.getAddress());
@@ -601,7 +601,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
     public boolean onTouch(View v, MotionEvent event) {
         // While an edit text that can scroll is being touched, ancestors such as the outer scroll
         // view are told not to intercept, so the drag scrolls the text instead of the page.
-        if (v.getId() == R.id.edt_repair_remark2 && isEditTextScrollable(mEdtRemark)) {
+        if (v.getId() == R.id.edt_remark && isEditTextScrollable(mEdtRemark)) {
             v.getParent().requestDisallowInterceptTouchEvent(true);
             // Interception is given back only on ACTION_UP.
             if (event.getAction() == MotionEvent.ACTION_UP) {

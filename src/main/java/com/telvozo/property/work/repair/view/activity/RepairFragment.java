@@ -53,8 +53,8 @@ public class RepairFragment extends BaseFragment<RepairListPresenterImpl> implem
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Reloads only when the fragment becomes visible and the presenter reports stale data.
-        if (!hidden && mPresenter.needsReload())
-            mPresenter.loadData();
+        if (!hidden && mPresenter.isHasMore())
+            mPresenter.refresh();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class RepairFragment extends BaseFragment<RepairListPresenterImpl> implem
     public void onResume() {
         super.onResume();
         // A hidden fragment is skipped here. It reloads later through onHiddenChanged when shown.
-        if (mPresenter.needsReload() && !isHidden())
-            mPresenter.loadData();
+        if (mPresenter.isHasMore() && !isHidden())
+            mPresenter.refresh();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class RepairFragment extends BaseFragment<RepairListPresenterImpl> implem
     }
 
     @Override
-    public void setupViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         // the hosting activity tells which page this list belongs to
         try {
             // If the activity does not implement AuditPageCounter, or is null, the exception is
@@ -85,17 +85,17 @@ public class RepairFragment extends BaseFragment<RepairListPresenterImpl> implem
         } catch (Exception e) {
             tabIndex = 1;
         }
-        adapter = new RepairAdapter(2131493006, mPresenter.getDataList());
+        adapter = new RepairAdapter(2131493006, mPresenter.getRepairs());
         mRecyList.setLayoutManager(new LinearLayoutManager(mActivity));
-        adapter.attachToRecyclerView(mRecyList);
+        adapter.bindToRecyclerView(mRecyList);
         adapter.notifyDataSetChanged();
 
         adapter.setOnItemClickListener(new RepairItemClickListener(this));
-        adapter.setOnPraiseClickListener(new RepairPraiseClickListener(this));
+        adapter.setOnItemChildClickListener(new RepairPraiseClickListener(this));
         adapter.setOnLoadMoreListener(new RepairLoadMoreListener(this));
         mSwipeRefreshLayout.setOnRefreshListener(new RepairRefreshListener(this));
         // The first load always runs, whatever needsReload() reports.
-        mPresenter.loadData();
+        mPresenter.refresh();
     }
 
     @Override
@@ -109,9 +109,9 @@ public class RepairFragment extends BaseFragment<RepairListPresenterImpl> implem
         mSwipeRefreshLayout.setRefreshing(false);
         // A refresh ends loading with endLoading(), and a page append with completeLoading().
         if (isRefresh) {
-            adapter.endLoading();
+            adapter.loadMoreComplete();
         } else {
-            adapter.completeLoading();
+            adapter.loadMoreEnd();
         }
 
         // The permission is looked up again on every load result, not cached.

@@ -3,6 +3,7 @@ package com.telvozo.property.work.task.view.activity;
 import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,14 +11,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.estate.app.account.manager.UserManager;
+import app.user.UserManager;
 import app.ui.select.SelectableAdapter;
-import com.estate.app.common.event.TaskRefreshEvent;
+import app.model.TaskRefreshEvent;
 import app.audit.presenter.contract.AuditPageCounter;
 import work.detail.impl.TaskListPresenter;
 import task.view.listener.TaskActivityReadyConsumer;
 import task.view.listener.TaskTabClickListener;
-import com.estate.core.bus.RxBus;
+import app.bus.EventBus;
 import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 import com.telvozo.property.common.base.BaseAppActivity;
@@ -91,12 +92,28 @@ public class TaskActivity extends BaseAppActivity implements AuditPageCounter {
         setupViews();
         // Refresh events are delivered on the main thread, and the subscription is disposed at
         // ON_DESTROY, so the consumer that holds this activity is not kept past its destruction.
-        RxBus.getDefault()
+        EventBus.getDefault()
                 .toObservable(TaskRefreshEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new TaskActivityReadyConsumer(this));
+    }
+
+    /**
+     * These static helpers let the tab listeners reach the base activity's fragment methods.
+     */
+    public static void replaceFragmentAt(TaskActivity ac, int containerId, Fragment fragment) {
+        ac.addFragment(containerId, fragment);
+    }
+
+    public static void addFragment(TaskActivity ac, Fragment fragment) {
+        // The listeners hide every page through here, then show the chosen one.
+        ac.hideFragment(fragment);
+    }
+
+    public static void showFragment(TaskActivity ac, Fragment fragment) {
+        ac.showFragment(fragment);
     }
 
     @Override

@@ -32,15 +32,15 @@ import com.zhihu.matisse.Matisse;
 import app.audit.view.adapter.AuditDataAdapter;
 import app.dialog.CommonDialog;
 import app.photo.WorkTextUtils;
-import app.picture.view.adapter.AddPictureAdapter;
-import app.picture.view.adapter.PictureAdapter;
-import app.task.contract.TaskDetailView;
-import app.task.presenter.TaskDetailPresenter;
-import app.task.view.activity.AddPictureChildClickListener;
-import app.task.view.activity.AddPictureClickListener;
-import app.task.view.activity.ApplyPictureClickListener;
-import app.task.view.activity.DealDialogClickListener;
-import app.task.view.activity.DealPictureClickListener;
+import app.decoration.ui.PictureAdapter;
+import repair.adapter.StringImageAdapter;
+import work.task.contract.WorkDetailView;
+import work.detail.impl.WorkDetailPresenter;
+import task.view.listener.TaskDetailChildClickListener;
+import task.view.listener.TaskDetailPictureClickListener;
+import task.view.listener.TaskDetailPhotoClickListener;
+import task.view.listener.TaskDetailCancelClickListener;
+import task.view.listener.TaskDetailSecondPhotoClickListener;
 import app.user.UserManager;
 import app.util.AppLog;
 import app.util.DateUtils2;
@@ -54,7 +54,7 @@ import java.util.List;
  * worker's deal panel and the reporter's confirmation. It listens to touches on the deal-remark
  * field itself so that field can scroll inside the page.
  */
-public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> implements TaskDetailView, View.OnTouchListener {
+public class TaskDetailActivity extends BaseAppActivity<WorkDetailPresenter> implements WorkDetailView, View.OnTouchListener {
 
     @BindView(R.id.tev_task_status)
     public TextView mTevTaskStatus;
@@ -156,9 +156,9 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
     public RecyclerView mRecyAddPicture;
     public ArrayList<String> applyPictures;//申请图片list
     public ArrayList<String> dealPictures;//处理图片list
-    public PictureAdapter applyPictureAdapter;
-    public PictureAdapter dealPictureAdapter;
-    public AddPictureAdapter addPictureAdapter;
+    public StringImageAdapter applyPictureAdapter;
+    public StringImageAdapter dealPictureAdapter;
+    public PictureAdapter addPictureAdapter;
     public AuditDataAdapter auditDataAdapter;//显示审核数据
     /**
      * Set from the task status in showWorkDetail (true only when it is 1). It picks the submit
@@ -186,8 +186,8 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
     }
 
     @Override
-    public TaskDetailPresenter createPresenter() {
-        return new TaskDetailPresenter();
+    public WorkDetailPresenter createPresenter() {
+        return new WorkDetailPresenter();
     }
 
     @Override
@@ -209,11 +209,16 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
         mRecyContent.setLayoutManager(new LinearLayoutManager(context));
 
         //评审模块
-        auditDataAdapter = new AuditDataAdapter(0, 1, presenter.getAuditDataList());//传入数据源
+        auditDataAdapter = new AuditDataAdapter(0, 1, presenter.getAuditList());//传入数据源
         auditDataAdapter.bindToRecyclerView(mRecyContent);//绑定Adapter和Recy
         // Started only after the audit adapter is bound, because showWorkDetail calls
         // notifyDataSetChanged on it.
         presenter.submitAudit();
+    }
+
+    @Override
+    public void finishPage() {
+        finish();
     }
 
     @Override
@@ -230,7 +235,7 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
         dialog.setMessage(R.string.work_task_submitpending_success);
         dialog.setup();
         dialog.setOutsideCancelable(false);
-        dialog.setOnDialogClickListener(new DealDialogClickListener(this));
+        dialog.setOnDialogClickListener(new TaskDetailCancelClickListener(this));
         dialog.show();
     }
 
@@ -253,10 +258,10 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
         mRecyApplyPicture.setLayoutManager(gl);
         // showWorkDetail refills applyPictures in place with clear and addAll, so this field must
         // not be reassigned after the adapter is built over it.
-        applyPictureAdapter = new PictureAdapter(R.layout.view_myicon, applyPictures);
+        applyPictureAdapter = new StringImageAdapter(R.layout.view_myicon, applyPictures);
         applyPictureAdapter.bindToRecyclerView(mRecyApplyPicture);
         applyPictureAdapter.notifyDataSetChanged();
-        applyPictureAdapter.setOnItemClickListener(new ApplyPictureClickListener(this));
+        applyPictureAdapter.setOnItemClickListener(new TaskDetailPhotoClickListener(this));
         /*
          * 处理图片
          */
@@ -264,21 +269,21 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
         GridLayoutManager gl2 = new GridLayoutManager(context, 3);
         mRecyDealPicture.setLayoutManager(gl2);
         // Same rule for dealPictures, which updateWorkerStatus refills in place for status 3.
-        dealPictureAdapter = new PictureAdapter(R.layout.view_myicon, dealPictures);
+        dealPictureAdapter = new StringImageAdapter(R.layout.view_myicon, dealPictures);
         dealPictureAdapter.bindToRecyclerView(mRecyDealPicture);
         dealPictureAdapter.notifyDataSetChanged();
-        dealPictureAdapter.setOnItemClickListener(new DealPictureClickListener(this));
+        dealPictureAdapter.setOnItemClickListener(new TaskDetailSecondPhotoClickListener(this));
         /*
          * 添加图片
          */
-        addPictureAdapter = new AddPictureAdapter(R.layout.view_addpicture, presenter.getPictureBoxes());
+        addPictureAdapter = new PictureAdapter(R.layout.view_addpicture, presenter.getPictureBoxes());
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyAddPicture.setLayoutManager(layoutManager);
         addPictureAdapter.bindToRecyclerView(mRecyAddPicture);
         addPictureAdapter.notifyDataSetChanged();
-        addPictureAdapter.setOnItemClickListener(new AddPictureClickListener(this));
-        addPictureAdapter.setOnItemChildClickListener(new AddPictureChildClickListener(this));
+        addPictureAdapter.setOnItemClickListener(new TaskDetailPictureClickListener(this));
+        addPictureAdapter.setOnItemChildClickListener(new TaskDetailChildClickListener(this));
 
     }
 
@@ -385,7 +390,7 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
             }
             // 绑定申请图片信息
             applyPictures.clear();
-            applyPictures.addAll(WorkTextUtils.getPictureList(applyDTO.getPictures()));
+            applyPictures.addAll(WorkTextUtils.splitToList(applyDTO.getPictures()));
             // 绑定确认结果信息
             bindConfirmResult(applyDTO);
         }
@@ -500,7 +505,7 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
                 break;
             case 2:
                 mLayoutWorkerDoneResult.setVisibility(View.GONE);
-                if (UserManager.getInstance().getUserInfo().isWork_deal()) {
+                if (UserManager.getInstance().getPermission().isWork_deal()) {
                     mLayoutWorkerDeal.setVisibility(View.VISIBLE);
                     mBtnSubmit.setText(R.string.work_task_submitdeal);
                 } else {
@@ -516,7 +521,7 @@ public class TaskDetailActivity extends BaseAppActivity<TaskDetailPresenter> imp
                 mTevDealTime.setText(DateUtils2.formatDateTime(workDTO.getDealTime()));
                 mTevDealRemark.setText(TextUtils.isEmpty(workDTO.getRemark()) ? getString(R.string.no_remarks) : workDTO.getRemark());
                 dealPictures.clear();
-                dealPictures.addAll(WorkTextUtils.getPictureList(workDTO.getPictures()));
+                dealPictures.addAll(WorkTextUtils.splitToList(workDTO.getPictures()));
                 dealPictureAdapter.notifyDataSetChanged();
                 break;
         }

@@ -17,11 +17,11 @@ import com.telvozo.core.base.BaseFragment;
 import com.telvozo.property.R;
 
 import app.util.AppLog;
-import ext.modules.property.app.user.UserManager;
+import app.user.UserManager;
 import app.data.NeighPermissionDao;
 import app.audit.presenter.contract.AuditPageCounter;
 import work.task.contract.TaskListView;
-import ext.modules.property.work.task.presenter.TaskListPresenter;
+import work.detail.impl.TaskListPresenter;
 import task.adapter.TaskListAdapter;
 import task.view.listener.TaskFragmentLoadMoreListener;
 import task.view.listener.TaskFragmentRefreshListener;
@@ -133,7 +133,7 @@ public class TaskFragment extends BaseFragment<TaskListPresenter> implements Tas
         // Logs the chosen page number for debugging.
         AppLog.error2("dddd","mStatus = "+status);
         //初始化列表
-        adapter = new TaskListAdapter(R.layout.item_repair_task, mPresenter.getDataList());
+        adapter = new TaskListAdapter(R.layout.item_repair_task, mPresenter.getTaskList());
         mRecyList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter is bound to the RecyclerView before the load-more listener is set.
         adapter.bindToRecyclerView(mRecyList);

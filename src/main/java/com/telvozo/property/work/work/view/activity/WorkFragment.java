@@ -117,6 +117,11 @@ public class WorkFragment extends BaseFragment<NeighListPresenter> implements Ta
         mSrlRefresh.setRefreshing(false);
     }
 
+    @Override
+    public void stopLoading() {
+        mSrlRefresh.setRefreshing(false);
+    }
+
     public void initRefreshListener() {
         mSrlRefresh.setOnRefreshListener(new WorkRefreshListener(this));
     }

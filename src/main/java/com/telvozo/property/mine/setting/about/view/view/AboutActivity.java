@@ -18,7 +18,7 @@ import com.telvozo.property.common.base.BaseAppActivity;
 import com.telvozo.property.common.develop.view.StatisticsActivity;
 import com.telvozo.property.mine.setting.about.bean.CheckVersionResponseParams;
 
-import app.core.lib.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.feedback.PreferenceStore;
 import app.util.AccountHelper;
 import app.util.ApkInstaller;
@@ -112,7 +112,7 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
                     // a download is running or paused.
                     return;
                 }
-                presenter.loadData();
+                presenter.checkUpdate();
                 break;
 
             case 2131297077:

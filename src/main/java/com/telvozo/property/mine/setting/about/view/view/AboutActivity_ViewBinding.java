@@ -10,12 +10,12 @@ import butterknife.internal.Utils;
 
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import app.core.property.mine.setting.about.view.listener.TitleClickListener;
-import app.core.property.mine.setting.about.view.listener.NewFunctionClickListener;
-import app.core.property.mine.setting.about.view.listener.DownloadQrcodeClickListener;
-import app.core.property.mine.setting.about.view.listener.CheckUpdateClickListener;
-import app.core.property.mine.setting.about.view.listener.PrivacyClickListener;
-import app.core.property.mine.setting.about.view.listener.TermsClickListener;
+import ui.about.listener.AboutClickListener1;
+import ui.about.listener.AboutClickListener2;
+import ui.about.listener.AboutClickListener3;
+import ui.about.listener.AboutClickListener4;
+import ui.about.listener.AboutClickListener5;
+import ui.about.listener.AboutClickListener6;
 
 public class AboutActivity_ViewBinding extends BaseAppActivity_ViewBinding {
   public AboutActivity target;
@@ -44,16 +44,16 @@ public class AboutActivity_ViewBinding extends BaseAppActivity_ViewBinding {
     view = Utils.findRequiredView(source, 2131297077, "field 'mTvTitle' and method 'onViewClicked'");
     target.mTvTitle = Utils.castView(view, 2131297077, "field 'mTvTitle'", TextView.class);
     viewTitle = view;
-    view.setOnClickListener(new TitleClickListener(this, target));
+    view.setOnClickListener(new AboutClickListener1(this, target));
     target.mTvVersion = Utils.findRequiredViewAsType(source, 2131297085, "field 'mTvVersion'", TextView.class);
     view = Utils.findRequiredView(source, 2131297018, "field 'mTvNewFunchtion' and method 'onViewClicked'");
     target.mTvNewFunchtion = Utils.castView(view, 2131297018, "field 'mTvNewFunchtion'", TextView.class);
     viewNewFunction = view;
-    view.setOnClickListener(new NewFunctionClickListener(this, target));
+    view.setOnClickListener(new AboutClickListener2(this, target));
     view = Utils.findRequiredView(source, 2131296994, "field 'mTvDownloadQrcode' and method 'onViewClicked'");
     target.mTvDownloadQrcode = Utils.castView(view, 2131296994, "field 'mTvDownloadQrcode'", TextView.class);
     viewDownloadQrcode = view;
-    view.setOnClickListener(new DownloadQrcodeClickListener(this, target));
+    view.setOnClickListener(new AboutClickListener3(this, target));
     target.mIvBack = Utils.findRequiredViewAsType(source, 2131296513, "field 'mIvBack'", ImageView.class);
     target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, 2131296588, "field 'mLayoutTitleBar'", RelativeLayout.class);
     // No cast is done here because mViewTitleTopBar is declared as a plain View.
@@ -64,13 +64,13 @@ public class AboutActivity_ViewBinding extends BaseAppActivity_ViewBinding {
     // references are what unbind uses to clear their listeners.
     view = Utils.findRequiredView(source, 2131296566, "method 'onViewClicked'");
     viewCheckUpdate = view;
-    view.setOnClickListener(new CheckUpdateClickListener(this, target));
+    view.setOnClickListener(new AboutClickListener4(this, target));
     view = Utils.findRequiredView(source, 2131296554, "method 'onViewClicked'");
     viewPrivacy = view;
-    view.setOnClickListener(new PrivacyClickListener(this, target));
+    view.setOnClickListener(new AboutClickListener5(this, target));
     view = Utils.findRequiredView(source, 2131296575, "method 'onViewClicked'");
     viewTerms = view;
-    view.setOnClickListener(new TermsClickListener(this, target));
+    view.setOnClickListener(new AboutClickListener6(this, target));
   }
 
   @Override

@@ -63,7 +63,7 @@ public class DownloadQRCodeActivity extends BaseAppActivity<ClearCachePresenterI
         onCacheCleared();
 
         // 加载最新的下载URL
-        presenter.loadData();
+        presenter.clearCache();
     }
 
     @Override

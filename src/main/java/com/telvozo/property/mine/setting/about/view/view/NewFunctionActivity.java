@@ -71,7 +71,7 @@ public class NewFunctionActivity extends BaseAppActivity<VersionListPresenterImp
         initView();
         // initView has to run before loadData, because onVersionsLoaded dereferences
         // versionAdapter, which initView creates.
-        presenter.loadData();
+        presenter.loadVersions();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity;
 
 import app.util.AccountHelper;
-import base.kit.app.account.user.UserSession;
+import app.user.UserSession;
 import ui.safe.contract.SafeView;
 import presenter.safe.SafePresenterImpl;
 

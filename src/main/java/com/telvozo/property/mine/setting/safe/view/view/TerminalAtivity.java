@@ -15,7 +15,7 @@ import com.telvozo.property.common.base.BaseAppActivity;
 import app.util.AccountHelper;
 import app.util.AppStateUtils;
 import app.path.PathConfig;
-import base.kit.library.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import ui.safe.contract.TerminalView;
 import presenter.safe.TerminalPresenterImpl;
 import mine.safe.adapter.TerminalAdapter;
@@ -63,7 +63,7 @@ public class TerminalAtivity extends BaseAppActivity<TerminalPresenterImpl> impl
         initView();//先初始化视图
         presenter.loadTerminals();//再去请求数据
 
-        identificationPath = AppStateUtils.load(this, PathConfig.DATA_DIR, ".deviceIdentification");
+        identificationPath = AppStateUtils.load(this, PathConfig.dataDir, ".deviceIdentification");
     }
 
 
@@ -110,7 +110,7 @@ public class TerminalAtivity extends BaseAppActivity<TerminalPresenterImpl> impl
         // is stored on the dialog.
         deleteDialog = new ConfirmDialog(TerminalAtivity.this);
         deleteDialog.setConfirmTextColor(getResources().getColorStateList(R.color.error));
-        deleteDialog.setPosition(position);
+        deleteDialog.setMessage(position);
         deleteDialog.setOnConfirmListener(new TerminalDialogListener(TerminalAtivity.this));
         deleteDialog.show();
     }

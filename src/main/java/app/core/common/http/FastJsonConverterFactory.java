@@ -1,0 +1,51 @@
+package app.core.common.http;
+
+import com.alibaba.fastjson.JSON;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Writes request bodies and reads response bodies as JSON with fastjson, keeping the declared
+ * generic type (e.g. BaseResponse<List<Task>>) when reading.
+ */
+public class FastJsonConverterFactory extends Converter.Factory {
+
+    public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
+
+    public static FastJsonConverterFactory create() {
+        return new FastJsonConverterFactory();
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(final Type type, Annotation[] annotations, Retrofit retrofit) {
+        return new Converter<ResponseBody, Object>() {
+            @Override
+            public Object convert(ResponseBody body) throws IOException {
+                try {
+                    return JSON.parseObject(body.string(), type);
+                } finally {
+                    body.close();
+                }
+            }
+        };
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                          Annotation[] methodAnnotations, Retrofit retrofit) {
+        return new Converter<Object, RequestBody>() {
+            @Override
+            public RequestBody convert(Object value) {
+                return RequestBody.create(MEDIA_TYPE, JSON.toJSONBytes(value));
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Bus event on which the home screen rechecks whether the user has houses and picks its layout.
+ */
+public class HouseListChangedEvent {
+}

@@ -1,0 +1,72 @@
+package com.telvozo.property;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.feedback.PreferenceStore;
+import app.login.model.AccountModel;
+import app.storage.ConfigStore;
+import app.user.UserManager;
+import app.user.UserSession;
+import server.PropertyServer;
+
+/**
+ * Base of the tests that run the app against the server stand-in: starts it in-process on a
+ * loopback port, with its state fresh from the data file for each test, and points the app's
+ * server setting at it, as ChooseServerActivity does. The port stays the same for the whole run,
+ * because the app keeps its network client from the first call on. The app's session singletons
+ * outlive a test's application, so each test starts them from its own fresh database, as a new
+ * process would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    private static int port;
+    public PropertyServer server;
+    public AppRunner app = new AppRunner();
+
+    @Before
+    public void startServer() throws Exception {
+        UserSession.getInstance().reload();
+        UserManager.getInstance().setNeighs(null);
+        server = new PropertyServer();
+        port = server.start(port);
+        ConfigStore.setCurrentHttpHost("http://127.0.0.1:" + port);
+    }
+
+    /** Authorises the app's terminal for the account, as a past SMS-code authorisation would have. */
+    public void authorise(String phone) {
+        JSONObject terminal = new JSONObject();
+        terminal.put("appTerminalId", AccountModel.getTerminalId());
+        server.state.account(phone).terminals.add(terminal);
+    }
+
+    /** Starts the app from its launcher, guide and privacy prompt already seen: the login screen. */
+    public Activity openLogin() throws Exception {
+        PreferenceStore.setFirstUse(false);
+        PreferenceStore.setFirstShowPrivacyPolicy(false);
+        return app.launch();
+    }
+
+    /**
+     * Logs in from the login screen as the account, from a terminal the account has authorised;
+     * returns the screen reached (MainActivity).
+     */
+    public Activity login(String phone, String password) throws Exception {
+        authorise(phone);
+        openLogin();
+        app.type(R.id.et_account, phone);
+        app.type(R.id.et_pwd, password);
+        return app.tap(R.id.btn_do);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+}
