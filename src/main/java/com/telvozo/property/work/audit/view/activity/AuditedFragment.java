@@ -105,12 +105,12 @@ public class AuditedFragment extends BaseFragment<AuditedPresenter> implements A
     }
 
     @Override
-    public void setActionVisibility(boolean isNoData, boolean isNoCache) {
+    public void setActionVisibility(boolean hasMore, boolean isNoCache) {
         adapter.notifyDataSetChanged();
         mSwipeRefreshLayout.setRefreshing(false);
         // With no more data, load-more is ended so no further pages are requested. Otherwise the
         // adapter may ask for the next page.
-        if (!isNoData) {
+        if (!hasMore) {
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();

@@ -104,12 +104,12 @@ public class WaitAuditFragment extends BaseFragment<WaitAuditPresenter> implemen
     }
 
     @Override
-    public void setActionVisibility(boolean isNoData, boolean isNoCache) {
+    public void setActionVisibility(boolean hasMore, boolean isNoCache) {
         adapter.notifyDataSetChanged();
         mSwipeRefreshLayout.setRefreshing(false);
         // No more data ends load-more so the adapter stops requesting pages. Otherwise it is
         // re-armed for the next page.
-        if (!isNoData) {
+        if (!hasMore) {
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();
