@@ -32,6 +32,7 @@ public class MainEndpoints {
         server.post("/setting/getPushConfig", MainEndpoints::getPushConfig);
         server.post("/setting/setPushConfig", MainEndpoints::setPushConfig);
         server.post("/neigh/getMyNeigh1", MainEndpoints::myNeighs);
+        server.post("/neigh/binding", MainEndpoints::bindNeigh);
         server.post("/security/setFaceUrl", MainEndpoints::setFaceUrl);
         server.post("/security/getTerminalList", call -> call.session().account.terminals);
         server.post("/security/cancelTerminal", MainEndpoints::cancelTerminal);
@@ -198,6 +199,20 @@ public class MainEndpoints {
             result.add(info.getString("neighNo").equals(current) ? 0 : result.size(), info);
         }
         return result;
+    }
+
+    /** params: a neighNo; the caller's account is bound to that neighbourhood (no change if it already is). */
+    static Object bindNeigh(Call call) {
+        String neighNo = call.paramText();
+        for (Object o : call.state.list("neighs")) {
+            if (((JSONObject) o).getString("neighNo").equals(neighNo)) {
+                if (!call.session().account.neighNos.contains(Long.valueOf(neighNo))) {
+                    call.session().account.neighNos.add(Long.valueOf(neighNo));
+                }
+                return null;
+            }
+        }
+        throw new Fail(0, "小区不存在");
     }
 
     /** params: the address of an uploaded picture, which becomes the caller's avatar. */

@@ -17,7 +17,7 @@ public class AlarmCallClickListener implements com.chad.library.adapter.base.Bas
     public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Taps on other child views of the row are ignored. The position must index the activity's
         // flow list, which the adapter displays.
-        if(view.getId() == R.id.call) {
+        if(view.getId() == R.id.tv_msg) {
             // Only flow entries of type 4 or 5 carry an operator phone to call
             if (AlarmDetailsActivity.getFlowList(activity).get(position).getType() == 4
                     || AlarmDetailsActivity.getFlowList(activity).get(position).getType() == 5) {

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener;
 
 /**
- * Handles child clicks in the flow list. Only the call button's id is acted on, and other child
- * ids are ignored.
+ * Handles child clicks in the flow list. Only the message line, which shows the operator's phone,
+ * is acted on, and other child ids are ignored.
  */
 public class AuditCloseDetailPhoneCallListener  implements OnItemChildClickListener {
    public final AuditCloseDetailActivity activity;
@@ -24,7 +24,7 @@ public class AuditCloseDetailPhoneCallListener  implements OnItemChildClickListe
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){
-            case R.id.flow_item_port_call:
+            case R.id.tv_msg:
                 // only flow steps of type 4 or 5 can be called
                 if (((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getType()==4 || ((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getType()==5 ) {
                     activity.flowAdapter.dial(((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getOperatorPhone());

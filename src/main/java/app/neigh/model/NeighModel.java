@@ -36,6 +36,6 @@ public class NeighModel extends BaseModel implements NeighBaseContract {
     public Observable<BaseResponse> bindNeighbor(final String neighNo) {
         // There is no side effect here, unlike fetchNeighbors, which saves the first result before
         // subscribers see it.
-        return model.removeTerminal(neighNo);
+        return model.bindNeigh(neighNo);
     }
 }

@@ -544,6 +544,12 @@ public interface PropertyApi {
      */
     Observable<BaseResponse> removeTerminal(String employeeId);
     /**
+     *  申请绑定小区
+     * @param neighNo 小区编号
+     * @return
+     */
+    Observable<BaseResponse> bindNeigh(String neighNo);
+    /**
      *  注销设备
      * @return
      */

@@ -382,6 +382,11 @@ public interface PropertyApi2 {
     @Headers("Content-Type: application/json;charset=UTF-8")
     Observable<BaseResponse> getHistoryVersionList(@Body BaseRequest request);
 
+    /* 绑定小区 */
+    @POST("/app/property/neigh/binding")
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    Observable<BaseResponse> bindNeigh(@Body BaseRequest<String> request);
+
     /* 解除绑定 */
     @POST("/app/property/neigh/unbinding")
     @Headers("Content-Type: application/json;charset=UTF-8")

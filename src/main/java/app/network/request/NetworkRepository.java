@@ -307,6 +307,12 @@ public class NetworkRepository implements PropertyApi {
     }
 
     @Override
+    public Observable<BaseResponse> bindNeigh(String neighNo) {
+        BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), neighNo);
+        return applySchedulers(apiService.bindNeigh(request));
+    }
+
+    @Override
     public Observable<BaseResponse> bindDevice(String clientSN) {
         BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), clientSN);
         return applySchedulers(apiService.getUserInfo(request));

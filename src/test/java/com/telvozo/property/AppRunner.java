@@ -111,8 +111,22 @@ public class AppRunner {
 
     /** The texts of the visible TextViews (buttons included) on the current screen. */
     public List<String> visibleTexts() {
+        return texts(current.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible TextViews within a view. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(current.getWindow().getDecorView(), texts);
+        collect(view, texts);
+        return texts;
+    }
+
+    /** The texts of the visible TextViews in a list's rows, laid out as {@link #rows} does. */
+    public static List<String> texts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) {
+            collect(row, texts);
+        }
         return texts;
     }
 

@@ -1,6 +1,8 @@
 package com.telvozo.property;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -65,8 +67,30 @@ public abstract class ServerTest {
         return app.tap(R.id.btn_do);
     }
 
+    /** Logs in as the account and taps the work tab's menu entry with this title; returns the screen it opens. */
+    public Activity openMenu(String phone, String password, String title) throws Exception {
+        login(phone, password);
+        for (View row : AppRunner.rows((RecyclerView) app.current.findViewById(R.id.recy_menu))) {
+            if (AppRunner.texts(row).contains(title)) {
+                return app.tap(row);
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    /**
+     * Ends the test's activities, newest first, so that their bus subscriptions do not outlive it,
+     * then stops the server.
+     */
     @After
     public void stopServer() {
+        for (int i = app.started.size() - 1; i >= 0; i--) {
+            try {
+                app.started.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // an activity already finished or ended by the app
+            }
+        }
         server.stop();
     }
 }

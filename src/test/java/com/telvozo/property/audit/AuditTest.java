@@ -1,16 +1,17 @@
 package com.telvozo.property.audit;
 
+import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -19,7 +20,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.telvozo.property.AppRunner;
 import com.telvozo.property.R;
 import com.telvozo.property.ServerTest;
-import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.work.audit.view.activity.AuditActivity;
 import com.telvozo.property.work.audit.view.activity.AuditAnnounceDetailActivity;
 import com.telvozo.property.work.audit.view.activity.AuditCloseDetailActivity;
@@ -34,11 +34,9 @@ import app.data.WaitAuditStore;
 
 /** The audit jobs (AUD-1 to AUD-4) from the app's start against the server stand-in. */
 public class AuditTest extends ServerTest {
-
     /** Logs in as the manager and opens 我的审核 from the work tab's menu. */
     private AuditActivity openAudit() throws Exception {
-        MainActivity main = (MainActivity) login("13800000001", "manager123");
-        return (AuditActivity) app.tap(row(main.workFragment.getView().findViewById(R.id.recy_menu), "我的审核"));
+        return (AuditActivity) openMenu("13800000001", "manager123", "我的审核");
     }
 
     /** The row of the list that shows the text. */
@@ -49,18 +47,6 @@ public class AuditTest extends ServerTest {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 
     private JSONObject review(String applyNo) {
@@ -169,6 +155,8 @@ public class AuditTest extends ServerTest {
         List<String> texts = app.visibleTexts();
         assertTrue(texts.toString(), texts.contains("TS20240604001"));
         assertTrue(texts.toString().contains("投诉人已撤回投诉"));
+        AppRunner.rows(((AuditCloseDetailActivity) detail).mRecyFlow).get(0).findViewById(R.id.tv_msg).performClick();
+        assertEquals("tel:13900000014", shadowOf(detail).getNextStartedActivity().getDataString());
 
         app.tap(R.id.btn_audit_pass);
         app.tap(R.id.btn_submit);

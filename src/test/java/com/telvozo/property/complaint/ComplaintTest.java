@@ -23,6 +23,7 @@ import com.telvozo.property.work.complaint.view.activity.ComplaintDetailActivity
 import com.telvozo.property.work.complaint.view.activity.ComplaintFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -45,14 +46,7 @@ public class ComplaintTest extends ServerTest {
     /** Logs in as the account with the neighbourhood current and taps the work tab's complaint entry. */
     private ComplaintActivity openComplaints(String phone, String password, String neighNo) throws Exception {
         PreferenceStore.setCurNeighNo(neighNo);
-        login(phone, password);
-        String title = app.current.getString(R.string.str_tousujianyi);
-        for (View row : AppRunner.rows((RecyclerView) app.current.findViewById(R.id.recy_menu))) {
-            if (title.equals(((TextView) row.findViewById(R.id.tv_order_item_title)).getText().toString())) {
-                return (ComplaintActivity) app.tap(row);
-            }
-        }
-        throw new AssertionError("no complaint entry");
+        return (ComplaintActivity) openMenu(phone, password, RuntimeEnvironment.getApplication().getString(R.string.str_tousujianyi));
     }
 
     private ComplaintActivity openComplaints() throws Exception {

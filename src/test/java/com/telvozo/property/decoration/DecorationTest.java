@@ -1,5 +1,6 @@
 package com.telvozo.property.decoration;
 
+import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -21,13 +21,11 @@ import com.telvozo.property.AppRunner;
 import com.telvozo.property.R;
 import com.telvozo.property.ServerTest;
 import com.telvozo.property.common.base.H5Activity;
-import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.work.decoration.view.activity.DecorationActivity;
 import com.telvozo.property.work.decoration.view.activity.ViolationRecordsActivity;
 import com.telvozo.property.work.decoration.view.activity.ViolationUploadActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,51 +37,14 @@ import java.util.List;
 
 /** The decoration jobs (DEC-1 to DEC-4) from the app's start, and their rules. */
 public class DecorationTest extends ServerTest {
-    @After
-    public void endActivities() {
-        for (int i = app.started.size() - 1; i >= 0; i--) {
-            try {
-                app.started.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // an activity already finished or ended by the app
-            }
-        }
-    }
-
     /** Logs in as the manager and opens the work tab's decoration menu. */
     DecorationActivity openDecoration() throws Exception {
-        MainActivity main = (MainActivity) login("13800000001", "manager123");
-        for (View row : AppRunner.rows(main.workFragment.mRecyMenu)) {
-            if (texts(row).contains("装修巡检")) {
-                return (DecorationActivity) app.tap(row);
-            }
-        }
-        throw new AssertionError("no decoration menu");
+        return (DecorationActivity) openMenu("13800000001", "manager123", "装修巡检");
     }
 
     /** The list inside a PullRecyclerView. */
     static RecyclerView list(View pull) {
         return (RecyclerView) ((ViewGroup) ((ViewGroup) pull).getChildAt(0)).getChildAt(0);
-    }
-
-    static List<String> texts(RecyclerView list) {
-        List<String> texts = new ArrayList<>();
-        for (View row : AppRunner.rows(list)) {
-            texts.addAll(texts(row));
-        }
-        return texts;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 
     static View row(RecyclerView list, String text) {

@@ -1,5 +1,6 @@
 package com.telvozo.property.dispatch;
 
+import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,22 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.telvozo.property.AppRunner;
 import com.telvozo.property.R;
 import com.telvozo.property.ServerTest;
-import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.work.common.view.activity.RequestCloseActivity;
 import com.telvozo.property.work.dispatcher.view.AlarmDetailsActivity;
 import com.telvozo.property.work.dispatcher.view.DispatcherListActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.action.ActionSheetDialog;
@@ -31,28 +28,9 @@ import app.ui.worker.dialogs.WorkerSelectDialog;
 
 /** The dispatch-centre jobs (DSP-1 to DSP-4) from the app's start, and their rules. */
 public class DispatchTest extends ServerTest {
-
-    /** Ends the test's activities, newest first, so that their bus subscriptions do not outlive it. */
-    @After
-    public void endActivities() {
-        for (int i = app.started.size() - 1; i >= 0; i--) {
-            try {
-                app.started.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // an activity already finished or ended by the app
-            }
-        }
-    }
-
     /** Logs in as the manager and opens the work tab's dispatch-centre menu. */
     DispatcherListActivity openDispatch() throws Exception {
-        MainActivity main = (MainActivity) login("13800000001", "manager123");
-        for (View row : AppRunner.rows(main.workFragment.mRecyMenu)) {
-            if (texts(row).contains("调度中心")) {
-                return (DispatcherListActivity) app.tap(row);
-            }
-        }
-        throw new AssertionError("no dispatch menu");
+        return (DispatcherListActivity) openMenu("13800000001", "manager123", "调度中心");
     }
 
     /** Taps the tab (0 pending, 1 processing, 2 completed) and returns its page's list. */
@@ -96,26 +74,6 @@ public class DispatchTest extends ServerTest {
             }
         }
         return null;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    static List<String> texts(RecyclerView list) {
-        List<String> texts = new ArrayList<>();
-        for (View row : AppRunner.rows(list)) {
-            texts.addAll(texts(row));
-        }
-        return texts;
     }
 
     @Test
@@ -163,6 +121,8 @@ public class DispatchTest extends ServerTest {
         assertEquals("陈静", rows.get(rows.indexOf("姓名") + 1));
         assertFalse(rows.contains("车牌号码"));
         assertTrue(texts(person.mRecyFlow).toString(), texts(person.mRecyFlow).contains("操作人：李师傅 13800000002"));
+        AppRunner.rows(person.mRecyFlow).get(1).findViewById(R.id.tv_msg).performClick();
+        assertEquals("tel:13800000002", shadowOf(person).getNextStartedActivity().getDataString());
         List<String> car = texts(open(tab(alarms, 2), "地下车库入口").mRecyContent);
         assertEquals("沪A12345", car.get(car.indexOf("车牌号码") + 1));
         assertEquals("入口", car.get(car.indexOf("进出方向") + 1));
@@ -221,7 +181,7 @@ public class DispatchTest extends ServerTest {
     @Test
     public void closeTheEvent() throws Exception {
         AlarmDetailsActivity detail = open(list(openDispatch(), 0), "4栋消防通道");
-        // The screen keeps the request-close button hidden in every deal state; it is pressed as wired.
+        assertEquals(View.VISIBLE, detail.mBtnRequestClose.getVisibility());
         RequestCloseActivity close = (RequestCloseActivity) app.tap(detail.mBtnRequestClose);
         assertEquals("AL20240601001", close.eventId);
         app.type(R.id.edt_remark, "报警已排除，关闭事件");

@@ -1,6 +1,6 @@
 package com.telvozo.property.main;
 
-import static com.telvozo.property.main.MainTest.texts;
+import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -143,6 +143,17 @@ public class MineTest extends ServerTest {
         mine();
         NeighActivity neighs = (NeighActivity) app.tap(R.id.mTevMyNeigh);
         assertEquals(Arrays.asList("锦绣花园 和平路88号", "滨江苑 滨江大道16号"), rows(neighs.mRcvList));
+    }
+
+    @Test
+    public void addingBindsTheCurrentNeighbourhood() throws Exception {
+        mine();
+        NeighActivity neighs = (NeighActivity) app.tap(R.id.mTevMyNeigh);
+        server.state.account(MANAGER).neighNos.remove(Long.valueOf(1001));
+        app.tap(R.id.mRlAdd);
+        app.tap(NeighActivity.getLoadingDialog(neighs).okView);
+        assertTrue(server.state.account(MANAGER).neighNos.contains(Long.valueOf(1001)));
+        assertTrue(neighs.isFinishing());
     }
 
     @Test

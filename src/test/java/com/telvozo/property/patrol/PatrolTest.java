@@ -1,5 +1,6 @@
 package com.telvozo.property.patrol;
 
+import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,17 +63,9 @@ import app.push.PushManager;
 
 /** The patrol jobs (PAT-0 to PAT-10), from the app's start against the server stand-in. */
 public class PatrolTest extends ServerTest {
-
     /** Logs in as the manager and opens the work tab's patrol entry. */
     Activity openPatrolMenu() throws Exception {
-        login("13800000001", "manager123");
-        RecyclerView menu = app.current.findViewById(R.id.recy_menu);
-        for (View row : AppRunner.rows(menu)) {
-            if (texts(row).contains("物业巡更")) {
-                return app.tap(row);
-            }
-        }
-        throw new AssertionError("no patrol entry");
+        return openMenu("13800000001", "manager123", "物业巡更");
     }
 
     PatrolTaskActivity openTasks() throws Exception {
@@ -198,17 +191,6 @@ public class PatrolTest extends ServerTest {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 
     String text(int id) {

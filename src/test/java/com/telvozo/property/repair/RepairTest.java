@@ -53,18 +53,10 @@ import app.ui.worker.dialogs.WorkerSelectDialog;
 
 /** The repair jobs (REP-1 to REP-7, PHO-1, PHO-2) against the server stand-in, and their rules. */
 public class RepairTest extends ServerTest {
-
     /** Logs in as the account with the neighbourhood current and taps the work tab's repair entry. */
     private RepairActivity openRepairs(String phone, String password, String neighNo) throws Exception {
         PreferenceStore.setCurNeighNo(neighNo);
-        login(phone, password);
-        String title = app.current.getString(R.string.str_baoxiuguanli);
-        for (View row : AppRunner.rows((RecyclerView) app.current.findViewById(R.id.recy_menu))) {
-            if (title.equals(((TextView) row.findViewById(R.id.tv_order_item_title)).getText().toString())) {
-                return (RepairActivity) app.tap(row);
-            }
-        }
-        throw new AssertionError("no repair entry");
+        return (RepairActivity) openMenu(phone, password, RuntimeEnvironment.getApplication().getString(R.string.str_baoxiuguanli));
     }
 
     /** 李师傅 of 锦绣花园, who may handle, close, verify and rate repairs. */

@@ -1,5 +1,6 @@
 package com.telvozo.property.task;
 
+import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -22,7 +21,6 @@ import com.telvozo.property.AppRunner;
 import com.telvozo.property.R;
 import com.telvozo.property.ServerTest;
 import com.telvozo.property.db.bean.Neigh;
-import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.viewphoto.ViewPhotoActivity;
 import com.telvozo.property.work.task.view.activity.TaskActivity;
 import com.telvozo.property.work.task.view.activity.TaskDetailActivity;
@@ -30,7 +28,6 @@ import com.telvozo.property.work.task.view.activity.TaskFragment;
 import com.yalantis.ucrop.UCropActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,30 +48,9 @@ import task.view.listener.TaskFragmentRefreshListener;
 public class TaskTest extends ServerTest {
     static final String WORKER = "13800000002";
 
-    /**
-     * Ends the test's activities, newest first, so that their bus subscriptions (disposed at
-     * ON_DESTROY) do not outlive the test.
-     */
-    @After
-    public void endActivities() {
-        for (int i = app.started.size() - 1; i >= 0; i--) {
-            try {
-                app.started.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // an activity already finished or ended by the app
-            }
-        }
-    }
-
     /** Logs in and opens the work tab's work-order menu. */
     TaskActivity openTasks(String phone, String password) throws Exception {
-        MainActivity main = (MainActivity) login(phone, password);
-        for (View row : AppRunner.rows(main.workFragment.mRecyMenu)) {
-            if (texts(row).contains("工单管理")) {
-                return (TaskActivity) app.tap(row);
-            }
-        }
-        throw new AssertionError("no work-order menu");
+        return (TaskActivity) openMenu(phone, password, "工单管理");
     }
 
     /** Taps a status tab and returns its page's list. */
@@ -103,25 +79,6 @@ public class TaskTest extends ServerTest {
     }
 
     /** The texts of a list's rows, laid out. */
-    static List<String> texts(RecyclerView list) {
-        List<String> texts = new ArrayList<>();
-        for (View row : AppRunner.rows(list)) {
-            texts.addAll(texts(row));
-        }
-        return texts;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
     /** Lets the app run without following the activities it starts. */
     static void idle() throws Exception {

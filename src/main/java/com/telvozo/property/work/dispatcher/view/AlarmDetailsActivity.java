@@ -137,14 +137,14 @@ public class AlarmDetailsActivity extends BaseAppActivity<DispatchPresenter>
    */
   public final void updateTaskStatus() {
     // States 1, 2 and 3 set the status color and text; any other value changes nothing. In state 1
-    // only users with dispatch center deal permission get the submit bar. States 2 and 3 hide the
-    // deal area and the bottom bar.
+    // only users with dispatch center deal permission get the request-close and submit bar. States
+    // 2 and 3 hide the deal area and the bottom bar.
     switch (presenter.getDealState()) {
       case 1:
         if (UserManager.getInstance()
             .getPermission()
             .isDispatchCenterDeal()) {
-          setBottomButtons(false, true, R.string.btn_submit);
+          setBottomButtons(true, true, R.string.btn_submit);
         } else {
           // 无处理权限
           mLayoutDeal.setVisibility(View.GONE);
