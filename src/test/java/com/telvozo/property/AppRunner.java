@@ -109,6 +109,16 @@ public class AppRunner {
         return rows;
     }
 
+    /** The row of a list that shows the text. */
+    public static View row(RecyclerView list, String text) {
+        for (View row : rows(list)) {
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     /** The texts of the visible TextViews (buttons included) on the current screen. */
     public List<String> visibleTexts() {
         return texts(current.getWindow().getDecorView());

@@ -2,7 +2,6 @@ package com.telvozo.property;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -70,12 +69,7 @@ public abstract class ServerTest {
     /** Logs in as the account and taps the work tab's menu entry with this title; returns the screen it opens. */
     public Activity openMenu(String phone, String password, String title) throws Exception {
         login(phone, password);
-        for (View row : AppRunner.rows((RecyclerView) app.current.findViewById(R.id.recy_menu))) {
-            if (AppRunner.texts(row).contains(title)) {
-                return app.tap(row);
-            }
-        }
-        throw new AssertionError("no menu entry " + title);
+        return app.tap(AppRunner.row((RecyclerView) app.current.findViewById(R.id.recy_menu), title));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.telvozo.property.audit;
 
+import static com.telvozo.property.AppRunner.row;
 import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,16 +38,6 @@ public class AuditTest extends ServerTest {
     /** Logs in as the manager and opens 我的审核 from the work tab's menu. */
     private AuditActivity openAudit() throws Exception {
         return (AuditActivity) openMenu("13800000001", "manager123", "我的审核");
-    }
-
-    /** The row of the list that shows the text. */
-    private static View row(RecyclerView list, String text) {
-        for (View row : AppRunner.rows(list)) {
-            if (texts(row).contains(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     private JSONObject review(String applyNo) {

@@ -1,5 +1,6 @@
 package com.telvozo.property.decoration;
 
+import static com.telvozo.property.AppRunner.row;
 import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,15 +46,6 @@ public class DecorationTest extends ServerTest {
     /** The list inside a PullRecyclerView. */
     static RecyclerView list(View pull) {
         return (RecyclerView) ((ViewGroup) ((ViewGroup) pull).getChildAt(0)).getChildAt(0);
-    }
-
-    static View row(RecyclerView list, String text) {
-        for (View row : AppRunner.rows(list)) {
-            if (texts(row).contains(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError(text);
     }
 
     static void idle() throws Exception {

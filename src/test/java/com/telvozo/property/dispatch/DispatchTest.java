@@ -41,12 +41,7 @@ public class DispatchTest extends ServerTest {
 
     /** Opens the alarm of the list row showing this address. */
     AlarmDetailsActivity open(RecyclerView list, String address) throws Exception {
-        for (View row : AppRunner.rows(list)) {
-            if (texts(row).contains(address)) {
-                return (AlarmDetailsActivity) app.tap(row);
-            }
-        }
-        throw new AssertionError("no alarm at " + address);
+        return (AlarmDetailsActivity) app.tap(AppRunner.row(list, address));
     }
 
     JSONObject alarm(String alarmId) {

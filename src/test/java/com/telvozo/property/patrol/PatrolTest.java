@@ -1,5 +1,6 @@
 package com.telvozo.property.patrol;
 
+import static com.telvozo.property.AppRunner.row;
 import static com.telvozo.property.AppRunner.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -182,15 +183,6 @@ public class PatrolTest extends ServerTest {
             }
         }
         return null;
-    }
-
-    static View row(RecyclerView list, String text) {
-        for (View row : AppRunner.rows(list)) {
-            if (texts(row).contains(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     String text(int id) {

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -61,12 +60,7 @@ public class TaskTest extends ServerTest {
 
     /** Opens the order of the list row showing this address. */
     TaskDetailActivity open(RecyclerView list, String address) throws Exception {
-        for (View row : AppRunner.rows(list)) {
-            if (texts(row).contains(address)) {
-                return (TaskDetailActivity) app.tap(row);
-            }
-        }
-        throw new AssertionError("no order at " + address);
+        return (TaskDetailActivity) app.tap(AppRunner.row(list, address));
     }
 
     JSONObject record(String list, String key, String value) {
