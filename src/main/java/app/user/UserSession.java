@@ -88,14 +88,14 @@ public class UserSession {
     public void onPushConfigRefreshed() { reload(); }
 
     /**
-     * Deletes the stored login and forgets the cached neighbourhoods.
+     * Deletes the stored login. The cached neighbourhoods stay until the next login replaces them,
+     * as a forced logout (off the main thread) may come while a screen still reads them.
      */
     public void clearSession() {
         if (loginUser != null) {
             LoginUserDao.getInstance().deleteByUserName(loginUser.getUserName());
         }
         loginUser = null;
-        UserManager.getInstance().setNeighs(null);
     }
 
     public void logout() { clearSession(); }

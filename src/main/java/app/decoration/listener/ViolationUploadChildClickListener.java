@@ -21,7 +21,7 @@ public class ViolationUploadChildClickListener implements BaseQuickAdapter.OnIte
         int id = view.getId();
         // Only taps on the delete button react; refreshing the submit state afterwards keeps it in
         // line with the shorter picture list.
-        if (id == R.id.delete_photo) {
+        if (id == R.id.btn_remove) {
             activity.presenter.removePicture(position, activity.pictureAdapter);
             activity.refreshSubmitState();
         }

@@ -268,7 +268,7 @@ public interface PropertyApi2 {
     /*获取点检任务概述*/
     @POST("/app/property/patrolTask/overview")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    Observable<BaseResponse> getPatrolOverview(@Body BaseRequest request);
+    Observable<BaseResponse<List<Double>>> getPatrolOverview(@Body BaseRequest request);
 
     /*获取点检位置状态*/
     @POST("/app/property/statistics/patrol/positionStatus")

@@ -137,6 +137,19 @@ public class DecorationTest extends ServerTest {
     }
 
     @Test
+    public void aRemovedPhotoLeavesTheGridAndTheUpload() throws Exception {
+        ViolationUploadActivity upload = openHouse("6栋1单元302");
+        addPhoto(upload);
+        addPhoto(upload);
+        addPhoto(upload);
+        app.tap(AppRunner.rows(upload.mRecyPicture).get(1).findViewById(R.id.btn_remove));
+        assertEquals(0, upload.presenter.getPictures().get(2).getStatus());
+        app.type(R.id.edt_directions, "私自改动燃气管道");
+        app.tap(R.id.btn_submit);
+        assertEquals(2, illegals().getJSONObject(illegals().size() - 1).getString("url").split(",").length);
+    }
+
+    @Test
     public void inspectionRulesOpenInH5() throws Exception {
         openHouse("6栋1单元201");
         Activity page = app.tap(R.id.tv_title_right);

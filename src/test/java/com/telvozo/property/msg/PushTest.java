@@ -21,6 +21,7 @@ import com.telvozo.core.widget.ConfirmDialogFragment;
 import com.telvozo.property.ServerTest;
 import com.telvozo.property.account.view.activity.LoginActivity;
 import com.telvozo.property.message.view.activity.MessageDetailsActivity;
+import com.telvozo.property.work.dispatcher.view.DispatcherListActivity;
 import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
 
 import org.junit.Before;
@@ -201,6 +202,23 @@ public class PushTest extends ServerTest {
         assertEquals("BX20240603001", app.current.getIntent().getStringExtra("BUNDLE_APPLY_NO"));
         assertEquals("1002", UserManager.getInstance().getCurrentNeigh().getNeighNo());
         assertEquals(1, message(805).getIntValue("status"));
+    }
+
+    @Test
+    public void tappingAnAlarmOpensTheDispatcherList() throws Exception {
+        login("13800000001", "manager123");
+        jpush(push(1218, "告警", "1001", 0, "AL20240601001"));
+        assertTrue(app.start(shadowOf(notification("告警").contentIntent).getSavedIntent()) instanceof DispatcherListActivity);
+    }
+
+    @Test
+    public void aXiaomiStartReportsItsMiPushTokenFirst() throws Exception {
+        ShadowBuild.setManufacturer("Xiaomi");
+        PushManager.getInstance().initPush();
+        login("13800000001", "manager123");
+        JSONObject first = (JSONObject) server.state.list("pushTokens").get(0);
+        assertEquals(2, first.getIntValue("platform"));
+        assertEquals(context.getSharedPreferences("mipush_stand_in", 0).getString("reg_id", "?"), first.getString("token"));
     }
 
     JSONObject message(long msgId) {

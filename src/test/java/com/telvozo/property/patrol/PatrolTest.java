@@ -51,14 +51,17 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowToneGenerator;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
+import app.calendar.CalendarDate;
 import app.data.PointStorageDao;
 import app.push.PushManager;
 
@@ -220,6 +223,21 @@ public class PatrolTest extends ServerTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("1", text(R.id.tv_normal));
         assertEquals("0", text(R.id.tv_state_on_guard));
+    }
+
+    @Test
+    public void theDaysWithTasksAreMarked() throws Exception {
+        PatrolTaskActivity tasks = openTasks();
+        List<String> taskDays = new ArrayList<>();
+        for (int offset = -1; offset <= 1; offset++) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, offset);
+            taskDays.add(new CalendarDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)).toString());
+        }
+        Map<String, ?> marks = ReflectionHelpers.getField(tasks.mCvCalendar, "marks");
+        for (CalendarDate date : tasks.mCvCalendar.getShownDates()) {
+            assertEquals(date.toString(), taskDays.contains(date.toString()), marks.containsKey(date.toString()));
+        }
     }
 
     @Test

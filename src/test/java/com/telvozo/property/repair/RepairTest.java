@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.telvozo.property.AppRunner;
 import com.telvozo.property.R;
 import com.telvozo.property.ServerTest;
+import com.telvozo.property.account.view.activity.LoginActivity;
 import com.telvozo.property.db.bean.Repair;
 import com.telvozo.property.viewphoto.ViewPhotoActivity;
 import com.telvozo.property.work.common.view.activity.RequestCloseActivity;
@@ -50,6 +51,7 @@ import app.dialog.ConfirmDialog;
 import app.dialog.action.ActionSheetDialog;
 import app.feedback.PreferenceStore;
 import app.ui.worker.dialogs.WorkerSelectDialog;
+import server.State;
 
 /** The repair jobs (REP-1 to REP-7, PHO-1, PHO-2) against the server stand-in, and their rules. */
 public class RepairTest extends ServerTest {
@@ -352,6 +354,20 @@ public class RepairTest extends ServerTest {
         praise.mRatingbar.setRating(4);
         assertTrue(app.tap(R.id.btn_submit) instanceof RepairActivity);
         assertEquals(4, repair("BX20240605001").getIntValue("star"));
+    }
+
+    @Test
+    public void aForcedLogoutWhileTheCachedRowsShowEndsOnTheLoginScreen() throws Exception {
+        RepairActivity list = openRepairs();
+        Activity main = app.started.get(app.started.size() - 2).get();
+        list.finish();
+        app.current = main;
+        State.Session session = server.state.session();
+        session.accessExpires = 0;
+        session.refreshExpires = 0;
+        assertTrue(app.tap(AppRunner.row((RecyclerView) main.findViewById(R.id.recy_menu),
+                main.getString(R.string.str_baoxiuguanli))) instanceof LoginActivity);
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     /** A JPEG of noise, large enough that the app compresses it. */

@@ -164,7 +164,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         // Neighbourhood numbers are compared as longs; an alarm for the current neighbourhood
         // opens the dispatcher list directly.
         if (UserManager.getInstance().getCurrentNeigh().getNeighNoLong() == alarmPush.getNeighNo().longValue()) {
-            context.startActivity(new Intent(context, DispatcherListActivity.class));
+            context.startActivity(new Intent(context, DispatcherListActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
         }
         // Otherwise a switch event is posted for each stored neighbourhood whose number matches
