@@ -69,6 +69,11 @@ public abstract class ServerTest {
     /** Logs in as the account and taps the work tab's menu entry with this title; returns the screen it opens. */
     public Activity openMenu(String phone, String password, String title) throws Exception {
         login(phone, password);
+        return tapMenu(title);
+    }
+
+    /** Taps the current screen's work-tab menu entry with this title; returns the screen it opens. */
+    public Activity tapMenu(String title) throws Exception {
         return app.tap(AppRunner.row((RecyclerView) app.current.findViewById(R.id.recy_menu), title));
     }
 

@@ -50,16 +50,6 @@ public class MainTest extends ServerTest {
         return start(MANAGER, "manager123");
     }
 
-    /** The texts of the visible TextViews under the view. */
-
-    static List<String> menu(WorkFragment work) {
-        List<String> items = new ArrayList<>();
-        for (View row : AppRunner.rows(work.mRecyMenu)) {
-            items.addAll(texts(row));
-        }
-        return items;
-    }
-
     JSONObject version(String version, int forceUpdate) {
         JSONObject v = new JSONObject();
         v.put("version", version);
@@ -106,7 +96,7 @@ public class MainTest extends ServerTest {
         MainActivity main = manager();
         WorkFragment work = main.workFragment;
         assertEquals("锦绣花园", work.mTevNeigh.getText().toString());
-        assertEquals(Arrays.asList("报修管理", "投诉建议", "工单管理", "我的审核", "物业巡更", "装修巡检", "调度中心"), menu(work));
+        assertEquals(Arrays.asList("报修管理", "投诉建议", "工单管理", "我的审核", "物业巡更", "装修巡检", "调度中心"), texts(work.mRecyMenu));
         app.tap(R.id.tev_neigh);
         assertTrue(work.neighPopup.isShowing());
         List<View> rows = AppRunner.rows((RecyclerView) work.neighPopup.getContentView());
@@ -117,7 +107,7 @@ public class MainTest extends ServerTest {
         assertEquals("1002", UserManager.getInstance().getCurrentNeigh().getNeighNo());
         assertEquals("1002", server.state.session().neighNo);
         // the work menu is switched off (status 0) in this neighbourhood
-        assertEquals(Arrays.asList("报修管理", "投诉建议", "物业巡更", "管家服务"), menu(work));
+        assertEquals(Arrays.asList("报修管理", "投诉建议", "物业巡更", "管家服务"), texts(work.mRecyMenu));
     }
 
     @Test

@@ -365,8 +365,7 @@ public class RepairTest extends ServerTest {
         State.Session session = server.state.session();
         session.accessExpires = 0;
         session.refreshExpires = 0;
-        assertTrue(app.tap(AppRunner.row((RecyclerView) main.findViewById(R.id.recy_menu),
-                main.getString(R.string.str_baoxiuguanli))) instanceof LoginActivity);
+        assertTrue(tapMenu(main.getString(R.string.str_baoxiuguanli)) instanceof LoginActivity);
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
