@@ -11,6 +11,7 @@ import app.util.AppLog;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -79,8 +80,12 @@ public class DownloadTask extends Thread {
             AppLog.error2(tag, "download file http path:" + url);
             URLConnection conn = urlAPK.openConnection();
             int fileSize = conn.getContentLength();
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
             if (fileSize <= 0) {
                 AppLog.error2(tag, "get download file fail");
+                sendProgress(60, -1);
                 paused = false;
                 instance = null;
                 AppLog.error2(tag, "Thread over");
