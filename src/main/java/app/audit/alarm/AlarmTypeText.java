@@ -115,7 +115,7 @@ public class AlarmTypeText {
         if (alarmCategory == 4) {
             switch (alarmType) {
                 case 4:
-                    id = R.string.work_alarmName_c_category3_2;
+                    id = R.string.work_alarmName_c_category4_4;
                     break;
                 default:
                     break;
