@@ -75,8 +75,11 @@ public class WaitAuditPresenter extends BasePresenter implements AuditListView {
     }
 
     public void loadMore() {
-        // The cursor is the apply timestamp of the last item, not a record id. At least one item
-        // must already be loaded.
+        // The cursor is the apply timestamp of the last item, not a record id. With no item loaded
+        // there is no cursor, and nothing is requested.
+        if (waitAuditList.isEmpty()) {
+            return;
+        }
         Long  recordId = waitAuditList.get(waitAuditList.size() - 1).getApplyTimestamp();
         loadWaitAuditPage(2, recordId, 20);
     }
