@@ -84,6 +84,8 @@ public class AuditDataAdapter extends BaseMultiItemQuickAdapter<AuditDataListBea
                     // qualifies, since 0 == 0. The image adapter is attached either way.
                     if (count == picList.size()) {
                         recyclerView.setVisibility(View.GONE);
+                    } else {
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     // Three columns.
                     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
