@@ -129,7 +129,9 @@ public abstract class BasePresenter {
                 break;
 
             default:
-                TextUtils.isEmpty(message);
+                if (!TextUtils.isEmpty(message)) {
+                    mvpView.showToast(message);
+                }
                 break;
         }
     }
