@@ -71,7 +71,7 @@ public class MessageDao {
     }
 
     /**
-     * Status 1 marks the message read. The update is matched on msgId alone.
+     * Status 1 marks the message read. The update is matched on user and msgId.
      */
     public void markRead(Long msgId) {
         Message message = LitePal.where(BaseLitePalSupport.USER_NAME + " = ? and "
@@ -81,7 +81,8 @@ public class MessageDao {
 
         if (message != null) {
             message.setStatus(1);
-            message.saveOrUpdate(Message.MSGID + " =? "
+            message.saveOrUpdate(BaseLitePalSupport.USER_NAME + " =? and " + Message.MSGID + " =? "
+                    , UserSession.getInstance().getUserName()
                     , message.getMsgId() + "");
         }
     }
