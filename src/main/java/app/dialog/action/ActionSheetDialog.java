@@ -3,6 +3,7 @@ package app.dialog.action;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,6 +35,14 @@ public class ActionSheetDialog {
             dismiss();
         }
         dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == d) {
+                    dialog = null;
+                }
+            }
+        });
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_custom_action_street, null);
         View llCancel = contentView.findViewById(R.id.btnCancel);
         llCancel.setOnClickListener(new ActionCancelListener());
