@@ -112,13 +112,15 @@ public class MessageListAdapter extends BaseQuickAdapter<Message, BaseViewHolder
                 // color='#FF0000'>(X)</font>已被删除".
                 if (content != null && !content.contains("#FF0000")) {//尚未设置过颜色
                     int index = content.lastIndexOf("已被删除");
-                    item.setContent("<font color='#FF0000'>" + "(" + content.substring(0, index) + ")" + "</font>" + content.substring(index, content.length()));
+                    if (index >= 0) {
+                        item.setContent("<font color='#FF0000'>" + "(" + content.substring(0, index) + ")" + "</font>" + content.substring(index, content.length()));
+                    }
                 }
 
             }
         }
 
-        // Empty content leaves the text view untouched rather than clearing it.
+        // Empty content clears the text view.
         if (!TextUtils.isEmpty(item.getContent())) {
             // API 24 added the overload that takes flags; older versions use the single-argument
             // form.
@@ -127,6 +129,8 @@ public class MessageListAdapter extends BaseQuickAdapter<Message, BaseViewHolder
             } else {
                 helper.setText(R.id.item_message_content_tv, Html.fromHtml(item.getContent()));
             }
+        } else {
+            helper.setText(R.id.item_message_content_tv, "");
         }
 
         //未读标记
@@ -143,8 +147,6 @@ public class MessageListAdapter extends BaseQuickAdapter<Message, BaseViewHolder
 
 
         //判断item类型  小区缴费类型不显示
-        if (1217 == item.getType()) {
-            helper.setGone(R.id.item_message_go_iv, false);
-        }
+        helper.setGone(R.id.item_message_go_iv, 1217 != item.getType());
     }
 }
