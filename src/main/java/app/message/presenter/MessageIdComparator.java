@@ -15,6 +15,6 @@ public class MessageIdComparator implements Comparator<Message> {
 	@Override
 	public int compare(Message message1, Message message2) {
 		// Orders by msgId descending, so the highest id comes first.
-		return (int) (message2.getMsgId() - message1.getMsgId());
+		return Long.compare(message2.getMsgId(), message1.getMsgId());
 	}
 }
