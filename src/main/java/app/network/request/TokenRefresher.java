@@ -42,7 +42,7 @@ public class TokenRefresher {
     public TokenRefresher() {
     }
 
-    public Observable<BaseResponse> getNetToken() {
+    public synchronized Observable<BaseResponse> getNetToken() {
         // Only the caller that flips the flag from false to true starts a request. Others just get
         // the current resultSubject.
         if (refreshing.compareAndSet(false, true)) {
