@@ -86,9 +86,9 @@ public class DownloadNotification {
             //下载中
             case 30:
                 notification.contentView.setProgressBar(R.id.download_progress, totalSize, progress, false);
-                // Percent is progress divided by one hundredth of the total. For example, 500000 /
-                // (2000000 / 100) gives 25 %.
-                notification.contentView.setTextViewText(R.id.tv_progress, String.valueOf(progress / (totalSize / 100)) + " %");
+                // Percent is progress times 100 divided by the total, or 0 while the total is
+                // unknown. For example, 500000 * 100 / 2000000 gives 25 %.
+                notification.contentView.setTextViewText(R.id.tv_progress, String.valueOf(totalSize > 0 ? progress * 100L / totalSize : 0) + " %");
                 // The stored notification's view is changed in place and posted again under the
                 // same ID, so the shown progress updates instead of stacking.
                 NotificationHelper.getInstance().postNotification(NotificationIdGenerator.getDefaultId(), notification);
