@@ -38,6 +38,8 @@ public class PatrolTaskAdapter extends e.i.a.c_2<GetPatrolTaskListResult> {
         if (result.getBeginTime() != 0 && result.getEndTime() != 0) {
             String time = new SimpleDateFormat("HH:mm").format(result.getBeginTime()) + "~" + new SimpleDateFormat("HH:mm").format(result.getEndTime());
             holder.a(R.id.tv_time, time);
+        } else {
+            holder.a(R.id.tv_time, "");
         }
         holder.a(R.id.tv_task_status, f.getResources().getColor(PatrolStatusHelper.getTaskStatusColor(result.getTaskStatus())));
         holder.a(R.id.tv_task_status, PatrolStatusHelper.getTaskStatusText(f.getResources(), result.getTaskStatus()));
