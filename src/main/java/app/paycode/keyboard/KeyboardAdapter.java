@@ -37,16 +37,16 @@ public class KeyboardAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Only position 11 is type 2, which uses the delete layout. Every other position is type
-        // 1, a text key.
-        return getItemId(position) == 11 ? 2 : 1;
+        // Only position 11 is type 1, which uses the delete layout. Every other position is type
+        // 0, a text key.
+        return getItemId(position) == 11 ? 1 : 0;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // Inflates only when no view is recycled. Only a type-1 view gets a ViewHolder tag.
+        // Inflates only when no view is recycled. Only a type-0 view gets a ViewHolder tag.
         if (convertView == null) {
-            if (getItemViewType(position) == 1) {
+            if (getItemViewType(position) == 0) {
                 convertView = LayoutInflater.from(Keyboard.getContext(keyboard)).inflate(R.layout.item_grid_keyboard, parent, false);
                 Keyboard.ViewHolder keyboardViewHolder = new Keyboard.ViewHolder(convertView);
                 convertView.setTag(keyboardViewHolder);
@@ -56,7 +56,7 @@ public class KeyboardAdapter extends BaseAdapter {
             }
         }
         // Text is rebound on every call, whether or not the view was recycled.
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == 0) {
             Keyboard.ViewHolder keyboardViewHolder = (Keyboard.ViewHolder) convertView.getTag();
             Keyboard.ViewHolder.getTextView(keyboardViewHolder).setText(Keyboard.getKeys(keyboard).get(position));
         }
