@@ -144,8 +144,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     }
                 }
                 FileOutputStream fos = new FileOutputStream(crashLogDir + File.separator + fileName);
-                fos.write(crashLog.toString().getBytes());
-                fos.close();
+                try {
+                    fos.write(crashLog.toString().getBytes());
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Exception e) {
             AppLog.errorWithThrowable(logTag, "an error occured while writing file...", e);
