@@ -62,10 +62,10 @@ public class DictionaryManager {
 
     /**
      * dictMap maps a type name to a list of entries, each with "value" and "label". The first
-     * entry whose value equals key wins; dictMap must be set before this runs.
+     * entry whose value equals key wins; while dictMap is unset, defaultValue is returned.
      */
     public String getLabelOrDefault(String typeName, String key, String defaultValue) {
-        List<Map<String, String>> labels = dictMap.get(typeName);
+        List<Map<String, String>> labels = dictMap == null ? null : dictMap.get(typeName);
         String label;
         int size;
         if (labels != null) {
