@@ -40,6 +40,7 @@ public class AddRepairPeopleTextWatcher implements TextWatcher {
         Editable ed = activity.mEdtPeople.getText();
         if (selectIndex > ed.length()) selectIndex = ed.length();
         Selection.setSelection(ed, selectIndex);
+        break;
       }
     }
   }
