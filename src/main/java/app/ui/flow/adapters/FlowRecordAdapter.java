@@ -60,6 +60,7 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
 
         // Stays empty for type 9 and unknown types, so tv_msg then gets an empty string.
         StringBuffer sb = new StringBuffer();
+        helper.setGone(R.id.rating_bar, false);
 
         // Types 2 and 3 share one layout: operator line, a result text for resultType 1 to 3, then
         // the remark line.
@@ -137,7 +138,7 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
 
                 break;
 
-            // resultType holds the star rating here; 0 means no rating, so the bar is left alone.
+            // resultType holds the star rating here; 0 means no rating, so the bar stays hidden.
             case 9:
                 if (item.getResultType() != 0) {
                     helper.setGone(R.id.rating_bar, true);
@@ -177,6 +178,8 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
         // 最后一个item隐藏disLine
         if (helper.getPosition() == flows.size() - 1) {
             helper.setGone(R.id.disline, false);
+        } else {
+            helper.setGone(R.id.disline, true);
         }
 
         // Types 4 and 5 already passed tv_msg their text above; passing sb here would replace the
@@ -198,6 +201,7 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
         if (medias.size() == 0) {
             helper.setGone(R.id.rv_bottom, false);
         } else {
+            helper.setGone(R.id.rv_bottom, true);
             RecyclerView bottomView = (RecyclerView) helper.getView(R.id.rv_bottom);
             // A three-column grid. A new layout manager and adapter are created on every bind.
             bottomView.setLayoutManager(new GridLayoutManager(activity, 3));
