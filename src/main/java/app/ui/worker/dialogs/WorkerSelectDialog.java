@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -45,6 +46,14 @@ public class WorkerSelectDialog {
 
         // init
         WorkerSelectDialog.dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
+        WorkerSelectDialog.dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (WorkerSelectDialog.dialog == d) {
+                    WorkerSelectDialog.dialog = null;
+                }
+            }
+        });
         //加载布局
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with no parent, so the window attributes below set the size and position.
