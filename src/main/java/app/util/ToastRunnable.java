@@ -21,6 +21,7 @@ public final class ToastRunnable implements Runnable {
             ToastUtils.setToast(Toast.makeText(context, "", duration));
             ToastUtils.getToast().setGravity(Gravity.CENTER, 0, 0);
         }
+        ToastUtils.getToast().setDuration(duration);
         ToastUtils.getToast().setText(message);
         try {
             ToastUtils.getToast().show();

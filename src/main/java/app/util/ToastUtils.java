@@ -31,6 +31,7 @@ public class ToastUtils {
                 toast = Toast.makeText(context, "", duration);
                 toast.setGravity(Gravity.CENTER, 0, 0);
             }
+            toast.setDuration(duration);
             toast.setText(msg);
             try {
                 toast.show();
