@@ -169,18 +169,22 @@ public class RadioButton extends AppCompatRadioButton {
         drawableHeightSize = drawableHeightSize == 0 ? drawableSize : drawableHeightSize;
 
         if (left != null) {
+            left = left.mutate();
             left.setAlpha(drawableAlpha);
             left.setBounds(0, 0, drawableWidthSize, drawableHeightSize);
         }
         if (right != null) {
+            right = right.mutate();
             right.setAlpha(drawableAlpha);
             right.setBounds(0, 0, drawableWidthSize, drawableHeightSize);
         }
         if (top != null) {
+            top = top.mutate();
             top.setAlpha(drawableAlpha);
             top.setBounds(0, 0, drawableWidthSize, drawableHeightSize);
         }
         if (bottom != null) {
+            bottom = bottom.mutate();
             bottom.setAlpha(drawableAlpha);
             bottom.setBounds(0, 0, drawableWidthSize, drawableHeightSize);
         }
