@@ -407,6 +407,8 @@ public class LineChartView extends View {
         // Copies the elements into the view's own list; this does not redraw, and a null list
         // throws.
         this.dataList.addAll(dataList);
+        selectedIndex = -1;
+        lastIndex = -1;
     }
 
     public void setXAxlePadding(int xAxlePadding) {
