@@ -115,7 +115,8 @@ public class HeadsetBroadcastReceiver extends BroadcastReceiver {
      */
     public final boolean isBluetoothHeadsetConnected2() {
         // A profile that is still connecting counts as not connected.
-        return (BluetoothProfile.STATE_CONNECTED == BluetoothAdapter.getDefaultAdapter()
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && (BluetoothProfile.STATE_CONNECTED == adapter
                 .getProfileConnectionState(BluetoothProfile.HEADSET));
     }
 
