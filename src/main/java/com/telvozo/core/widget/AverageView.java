@@ -30,6 +30,7 @@ public class AverageView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AverageView);
         averageCount = typedArray.getInt(R.styleable.AverageView_average, 4);
+        typedArray.recycle();
     }
 
     @Override
@@ -42,7 +43,7 @@ public class AverageView extends LinearLayout {
             itemWidth = viewGroup.getWidth() / averageCount;
         }
         // The width is always exactly itemWidth, whatever the incoming width spec.
-        setMeasuredDimension(buildMeasureSpec(itemWidth, LayoutParams.MATCH_PARENT), heightMeasureSpec);
+        setMeasuredDimension(itemWidth, getMeasuredHeight());
     }
 
     /**
