@@ -30,8 +30,8 @@ public class CustomRadioButton extends AppCompatRadioButton {
      */
     public boolean adjusted = false;
     /**
-     * Kept in fields so setAlpha can reapply them; the setDrawable* methods don't update these
-     * fields.
+     * Read from xml; setAlpha reapplies the current compound drawables, since the setDrawable*
+     * methods don't update these fields.
      */
     public Drawable leftDrawable = null;
     public Drawable topDrawable = null;
@@ -122,7 +122,8 @@ public class CustomRadioButton extends AppCompatRadioButton {
         this.alpha = alpha;
         // withAlpha applies the alpha to every state colour of the text.
         setTextColor(getTextColors().withAlpha(alpha));
-        setCompoundDrawablesWithIntrinsicBounds(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
+        Drawable[] current = getCompoundDrawables();
+        setCompoundDrawablesWithIntrinsicBounds(current[0], current[1], current[2], current[3]);
         invalidate();
     }
 
