@@ -93,7 +93,8 @@ public class IndexBar extends LinearLayout {
 
     public final void handleTouch(MotionEvent event) {
         int textColor = downTextColor;
-        if (event.getAction() == MotionEvent.ACTION_UP) {     // 手指离开屏幕
+        if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {     // 手指离开屏幕
             textColor = indexTextColor;
         }
         // 改变所有索引文本的颜色
