@@ -184,7 +184,7 @@ public class InfoInputItem extends ConstraintLayout {
                 contentEdit.setFilters(filters);
                 break;
             case InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS:
-                contentEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                contentEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             default:
                 break;
