@@ -133,6 +133,15 @@ public class TimeLine extends View {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mIsDetached = false;
+        if (mInit && mMoveHandler == null) {
+            mMoveHandler = new MoveHandler();
+        }
+    }
+
+    @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
@@ -189,6 +198,7 @@ public class TimeLine extends View {
                 onScroll(event.getX());
                 notifyMoving();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // mIsMoved must be false before the fling starts, or the final notifySelected from
                 // the handler would be blocked.
