@@ -101,6 +101,7 @@ public class PrivacyH5Activity extends BaseAppActivity<AgreementPresenter> imple
         super.onCreate(savedInstanceState);
 
         readPrefixFromIntent();
+        pageType = getIntent().getIntExtra("BUNDLE_PAGE_TYPE", pageType);
         initPage();
         presenter.loadAgreement();
     }
@@ -206,9 +207,9 @@ public class PrivacyH5Activity extends BaseAppActivity<AgreementPresenter> imple
     }
 
     public static void start(Context context, int typePage) {
-        // pageType is stored statically because no extra carries it.
+        // pageType is also carried as an extra so a re-created activity keeps it.
         pageType = typePage;
-        context.startActivity(new Intent(context, PrivacyH5Activity.class));
+        context.startActivity(new Intent(context, PrivacyH5Activity.class).putExtra("BUNDLE_PAGE_TYPE", typePage));
     }
 
     @Override
