@@ -138,7 +138,8 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
             readMessage(pushBeanAps.getMessageId());
         }
         Intent detailIntent = new Intent(context, MessageDetailsActivity.class);
-        detailIntent.putExtra("BUNDLE_MESSAGE_ID", pushArgNeighChange.getMessageId().longValue());
+        detailIntent.putExtra("BUNDLE_MESSAGE_ID", pushArgNeighChange.getMessageId() != null
+                ? pushArgNeighChange.getMessageId().longValue() : pushBeanAps.getMessageId());
         // NEW_TASK is needed because a receiver's context is not an Activity.
         detailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(detailIntent);
@@ -342,7 +343,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 AppLog.logError("不需要切换小区");
                 Intent detailIntent;
                 // Any applyType other than announceApply opens the close-audit screen.
-                if (applyType.equals("announceApply")) {
+                if ("announceApply".equals(applyType)) {
                     detailIntent = new Intent(context, AuditAnnounceDetailActivity.class);
                 } else {
                     detailIntent = new Intent(context, AuditCloseDetailActivity.class);
