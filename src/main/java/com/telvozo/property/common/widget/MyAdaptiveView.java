@@ -83,7 +83,7 @@ public class MyAdaptiveView extends RelativeLayout
 		if(square){
 			setMeasuredDimension(toMeasureSpec(columnWidth, LayoutParams.FILL_PARENT),toMeasureSpec(columnWidth, LayoutParams.FILL_PARENT));
 		}else{
-			setMeasuredDimension(toMeasureSpec(columnWidth, LayoutParams.FILL_PARENT),heightMeasureSpec);
+			setMeasuredDimension(toMeasureSpec(columnWidth, LayoutParams.FILL_PARENT),getMeasuredHeight());
 		}
 	}
 
