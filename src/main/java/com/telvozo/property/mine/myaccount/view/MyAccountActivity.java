@@ -89,7 +89,9 @@ public class MyAccountActivity extends BaseAppActivity<AvatarPresenter> implemen
             AppLog.error2("====", "裁剪图片：" + uri.getPath());
             presenter.startCrop(uri);
         } else if (resultCode == 96) {
-            com.yalantis.ucrop.UCrop.getError(data);
+            Throwable cropError = com.yalantis.ucrop.UCrop.getError(data);
+            AppLog.error2("====", "裁剪失败：" + cropError);
+            showToast("裁剪失败");
         }
     }
 
