@@ -86,7 +86,7 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
         mTvTitle.setTextColor(getResources().getColor(2131099711));
         mLayoutTitleBar.setBackgroundColor(getResources().getColor(2131099769));
         // 是否有新版本
-        PreferenceStore.isFindNewVersion();
+        mImgDiscoverNewVersion.setVisibility(PreferenceStore.isFindNewVersion() ? View.VISIBLE : View.GONE);
     }
 
     @Override
