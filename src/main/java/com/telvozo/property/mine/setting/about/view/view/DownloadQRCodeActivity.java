@@ -91,6 +91,7 @@ public class DownloadQRCodeActivity extends BaseAppActivity<ClearCachePresenterI
                 // The old bitmap is recycled before a new one is built, so two QR bitmaps are
                 // never held at once. Nulling the field keeps onDestroy from recycling it a second
                 // time.
+                mIvQrcode.setImageBitmap(null);
                 qrBitmap.recycle();
                 qrBitmap = null;
             }
@@ -101,10 +102,12 @@ public class DownloadQRCodeActivity extends BaseAppActivity<ClearCachePresenterI
             mIvQrcode.setImageBitmap(qrBitmap);
 
         } catch (OutOfMemoryError e) {
-            // Errors, including OutOfMemoryError, are only logged. downloadUrl is already updated
-            // at this point, so a later call with the same URL will not try again.
+            // Errors, including OutOfMemoryError, are logged and downloadUrl is cleared, so a
+            // later call with the same URL will try again.
+            downloadUrl = null;
             AppLog.error(TAG, "getDownloadUrlComplete() OutOfMemoryError:" + e.getMessage());
         } catch (Exception e) {
+            downloadUrl = null;
             AppLog.error(TAG, "getDownloadUrlComplete() Exception:" + e.getMessage());
         }
     }
