@@ -2,6 +2,7 @@ package com.telvozo.property.work.audit.view.activity;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,10 +51,14 @@ public class AuditActivity extends BaseAppActivity {
     public void initWaitAudit() {
         mTvTitle.setText(R.string.audit_wait_review);
         mTvTitle.setVisibility(View.VISIBLE);
-        // Each call adds another fragment instance to layout_content, and the field keeps only the
-        // newest.
-        mWaitAuditFragment = new WaitAuditFragment();
-        addFragment(R.id.layout_content, mWaitAuditFragment);
+        // The pending fragment is added only when none was restored; a restored audited one is
+        // hidden.
+        if (mWaitAuditFragment == null) {
+            mWaitAuditFragment = new WaitAuditFragment();
+            addFragment(R.id.layout_content, mWaitAuditFragment);
+        }
+        if (null != mAuditedFragment)
+            hideFragment(mAuditedFragment);
         showFragment(mWaitAuditFragment);
     }
 
@@ -108,6 +113,18 @@ public class AuditActivity extends BaseAppActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            java.util.List<Fragment> fragments = getSupportFragmentManager().getFragments();
+            if (fragments != null) {
+                for (Fragment fragment : fragments) {
+                    if (fragment instanceof WaitAuditFragment) {
+                        mWaitAuditFragment = (WaitAuditFragment) fragment;
+                    } else if (fragment instanceof AuditedFragment) {
+                        mAuditedFragment = (AuditedFragment) fragment;
+                    }
+                }
+            }
+        }
         //初始化待审核Tab
         initWaitAudit();
     }
