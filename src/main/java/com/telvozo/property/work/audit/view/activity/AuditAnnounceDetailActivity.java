@@ -247,6 +247,9 @@ public class AuditAnnounceDetailActivity extends BaseAppActivity<AuditDetailPres
                 presenter.confirmSubmit();
                 break;
             case R.id.img_announce_picture:
+                if (pictureUrls == null) {
+                    break;
+                }
                 // The viewer gets a copy of all picture URLs and opens at index 0.
                 final ArrayList<String> photoUrls = new ArrayList<>();
                 photoUrls.addAll(pictureUrls);
