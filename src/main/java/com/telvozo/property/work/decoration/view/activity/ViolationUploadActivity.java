@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -129,7 +130,10 @@ public class ViolationUploadActivity extends BaseAppActivity<RegistPresenter> im
             AppLog.print("====", "裁剪图片："+uri.getPath());
             presenter.handlePhotoUri(uri);
         } else if (resultCode == 96) {
-            com.yalantis.ucrop.UCrop.getError(data);
+            Throwable cropError = com.yalantis.ucrop.UCrop.getError(data);
+            AppLog.print("====", "裁剪失败："+cropError);
+            Toast.makeText(this, cropError != null && cropError.getMessage() != null
+                    ? "裁剪失败：" + cropError.getMessage() : "裁剪失败", Toast.LENGTH_SHORT).show();
         }
     }
 
