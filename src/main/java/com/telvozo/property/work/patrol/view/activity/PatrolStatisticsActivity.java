@@ -177,7 +177,7 @@ public class PatrolStatisticsActivity extends BaseAppActivity<PatrolCalendarPres
                 break;
             case R.id.iv_ctrl_left:
                 if (viewMode == 1) {
-                    int maxWeek = GetWeekUtils.getWeekNumByYear(year);
+                    int maxWeek = GetWeekUtils.getWeekNumByYear(year - 1);
                     // Going back from week 1 wraps to the previous year.
                     if (weekNumber == 1) {
                         weekNumber = maxWeek;
@@ -276,9 +276,10 @@ public class PatrolStatisticsActivity extends BaseAppActivity<PatrolCalendarPres
 
     public final void showTimePicker(TimePickerView.Type type) {
         // Moves the shared calendar to midnight on the selected year and month so the picker opens
-        // there. dayOfMonth is set only in onCreate, and Calendar is lenient by default. So day 31
-        // with a 30-day month rolls over into the next month.
-        calendar.set(year, month, dayOfMonth, 0, 0, 0);
+        // there. dayOfMonth is set only in onCreate, and Calendar is lenient by default. So the day
+        // is capped at the length of the selected month to keep it from rolling over.
+        calendar.set(year, month, 1, 0, 0, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         TimePickerView pvTime = new TimePickerView.Builder(mContext, new PatrolStatisticsTimeSelectListener(this, type))
                 .setDate(calendar,weekNumber)
                 .setType(type)
