@@ -180,6 +180,7 @@ public class PointSubmissionActivity extends BaseAppActivity<PointSubmitPresente
     public SubmitDialog submitDialog;
     public ConfirmDialog submitFailDialog;
     public ConfirmDialog discardDialog;
+    public ConfirmDialog exitDialog;
     //页面图片适配器
     public PictureBoxAdapter picturesAdapter;
     public PictureBoxAdapter otherPicturesAdapter;
@@ -313,7 +314,10 @@ public class PointSubmissionActivity extends BaseAppActivity<PointSubmitPresente
             AppLog.error2("====", "裁剪图片：" + imageUri.getPath());
             presenter.cropPhoto(imageUri);
         } else if (result == 96) {
-            UCrop.getError(data);
+            Throwable cropError = UCrop.getError(data);
+            if (cropError != null) {
+                showToast(cropError.getMessage(), Toast.LENGTH_SHORT);
+            }
         }
 
     }
@@ -361,17 +365,17 @@ public class PointSubmissionActivity extends BaseAppActivity<PointSubmitPresente
      *
      */
     public void showExitDialog() {
-        // Assigns the shared confirmDialog field, which showPositionNotice reuses whenever it is
-        // not null.
-        confirmDialog = new ConfirmDialog(this);
-        confirmDialog.setTitleText(R.string.hint);
-        confirmDialog.setMessage(R.string.patrol_exit_content);
-        confirmDialog.setPositiveText(R.string.confirm);
-        confirmDialog.setPositiveColor(ContextCompat.
+        // Assigns its own exitDialog field, kept apart from the dialog that showPositionNotice
+        // reuses.
+        exitDialog = new ConfirmDialog(this);
+        exitDialog.setTitleText(R.string.hint);
+        exitDialog.setMessage(R.string.patrol_exit_content);
+        exitDialog.setPositiveText(R.string.confirm);
+        exitDialog.setPositiveColor(ContextCompat.
                 getColorStateList(context, R.color.textColorDanger));
-        confirmDialog.setNegativeText(R.string.cancel);
-        confirmDialog.setListener(new PointSubmitExitCallback(this));
-        confirmDialog.show();
+        exitDialog.setNegativeText(R.string.cancel);
+        exitDialog.setListener(new PointSubmitExitCallback(this));
+        exitDialog.show();
     }
 
     /**
@@ -539,6 +543,6 @@ public class PointSubmissionActivity extends BaseAppActivity<PointSubmitPresente
      * The dialog of showExitDialog.
      */
     public static ConfirmDialog loadingDialogOf(PointSubmissionActivity activity) {
-        return activity.confirmDialog;
+        return activity.exitDialog;
     }
 }
