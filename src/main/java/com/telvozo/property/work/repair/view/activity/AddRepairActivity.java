@@ -193,7 +193,9 @@ public class AddRepairActivity extends BaseAppActivity<AddRepairPresenterImpl> i
             AppLog.error2("====", "裁剪图片：" + uri.getPath());
             presenter.compressImage(uri);
         } else if (resultCode == 96) {
-            UCrop.getError(data);
+            Throwable cropError = UCrop.getError(data);
+            AppLog.error2("====", "裁剪图片失败：" + cropError);
+            showToast("裁剪失败");
         }
     }
 
