@@ -24,8 +24,10 @@ public class StartCaptureActivity extends MatisseActivity {
         // requestCode is not checked, so any OK result that reaches here is treated as this
         // capture.
         super.onActivityResult(requestCode, resultCode, data);
-        // On a cancelled or failed capture, no result is set and finish() is not called.
+        // On a cancelled or failed capture, a cancelled result is set and the screen finishes.
         if (resultCode != RESULT_OK) {
+            setResult(RESULT_CANCELED);
+            finish();
             return;
         }
 
