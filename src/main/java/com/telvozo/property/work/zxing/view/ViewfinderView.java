@@ -247,7 +247,7 @@ public final class ViewfinderView extends View {
             case MotionEvent.ACTION_UP:
                 // A tap counts only when it is released strictly inside the bounds from the last
                 // drawTipText.
-                if (x > lightIconBounds.left && x < lightIconBounds.right && y > lightIconBounds.top && y < lightIconBounds.bottom) {
+                if (lightIconBounds != null && x > lightIconBounds.left && x < lightIconBounds.right && y > lightIconBounds.top && y < lightIconBounds.bottom) {
                     if (lightCallBack != null) {
                         lightCallBack.onLightIconClick();
                     }
