@@ -16,6 +16,6 @@ public class RecordIdComparator implements Comparator<Complaint> {
 
     @Override
     public int compare(Complaint o1, Complaint o2) {
-        return (int) (o2.getRecordId() - o1.getRecordId());
+        return Long.compare(o2.getRecordId(), o1.getRecordId());
     }
 }
