@@ -30,6 +30,7 @@ public class StringImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         if (TextUtils.isEmpty(s)) {
             baseViewHolder.setGone(R.id.image_view, false);// 隐藏
         } else {
+            baseViewHolder.setGone(R.id.image_view, true);
             ImageView imageView = baseViewHolder.getView(R.id.image_view);
             ImageLoader2.loadRounded(PropertyApplication.getContext(), s, R.drawable.ic_default_rect_avatar, imageView, 6);
         }
