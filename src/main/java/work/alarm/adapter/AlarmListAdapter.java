@@ -38,7 +38,8 @@ public class AlarmListAdapter extends c_2<AlarmListBean> {
         }
 
         // A null or non-numeric time is swallowed, and a time of 0 is skipped. In both cases
-        // tv_time is left untouched for this row.
+        // tv_time shows "--" for this row.
+        holder.a(R.id.tv_time, "--");
         try {
             Long time = Long.parseLong(bean.getAlarmTime());
             if (time != null && time != 0) {
