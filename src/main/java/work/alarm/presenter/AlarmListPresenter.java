@@ -41,6 +41,8 @@ public class AlarmListPresenter extends BasePresenter implements AlarmListContra
      */
     public int dealStateFilter = 1;
 
+    private boolean refreshSubscribed = false;
+
     public static AlarmListView getView(AlarmListPresenter presenter) {
         return presenter.view;
     }
@@ -77,8 +79,11 @@ public class AlarmListPresenter extends BasePresenter implements AlarmListContra
     public void onStart() {
         super.onStart();
         // The subscription lasts until ON_DESTROY. Each event only sets needRefresh.
-        EventBus.getInstance().observe(RefreshListEvent.class).observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new RefreshEventConsumer(this));
+        if (!refreshSubscribed) {
+            refreshSubscribed = true;
+            EventBus.getInstance().observe(RefreshListEvent.class).observeOn(AndroidSchedulers.mainThread())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new RefreshEventConsumer(this));
+        }
     }
 
     /**
