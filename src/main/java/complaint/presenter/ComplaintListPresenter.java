@@ -33,6 +33,7 @@ public class ComplaintListPresenter extends BasePresenter implements ComplainLis
     public ComplaintListModel complaintModel;
 
     public ComplainListView listView;
+    private boolean busSubscribed = false;
 
     public ComplaintListPresenter() {
         complaintModel = new ComplaintListModel();
@@ -56,8 +57,12 @@ public class ComplaintListPresenter extends BasePresenter implements ComplainLis
     @Override
     public void onStart() {
         super.onStart();
-        // Subscribing here and disposing at ON_DESTROY means each onStart adds another subscriber.
-        // All of them only set the same flag.
+        if (busSubscribed) {
+            return;
+        }
+        busSubscribed = true;
+        // Subscribed on the first onStart only and disposed at ON_DESTROY. The subscriber only sets
+        // the flag.
         EventBus.getDefault().observe(RefreshListEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view, Lifecycle.Event.ON_DESTROY)))
