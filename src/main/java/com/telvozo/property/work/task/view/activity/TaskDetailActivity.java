@@ -304,7 +304,9 @@ public class TaskDetailActivity extends BaseAppActivity<WorkDetailPresenter> imp
             AppLog.debug2("====", "裁剪图片：" + result.getPath());
             presenter.choosePhotoPath(result);
         } else if (resultCode == 96) {
-            UCrop.getError(data);
+            Throwable cropError = UCrop.getError(data);
+            AppLog.debug2("====", "裁剪失败：" + cropError);
+            showToast("裁剪失败");
         }
     }
 
