@@ -18,6 +18,6 @@ public class RecordIdDescComparator implements Comparator<Repair> {
 
     @Override
     public int compare(Repair o1, Repair o2) {
-        return (int) (o2.getRecordId() - o1.getRecordId());
+        return Long.compare(o2.getRecordId(), o1.getRecordId());
     }
 }

@@ -14,8 +14,7 @@ public class TaskDescendingComparator implements Comparator<Task> {
 
     @Override
     public int compare(Task left, Task right) {
-        // Highest recordId first. This relies on ids differing by less than 2^31, because the long
-        // difference is narrowed to int.
-        return (int) (right.getRecordId() - left.getRecordId());
+        // Highest recordId first.
+        return Long.compare(right.getRecordId(), left.getRecordId());
     }
 }
