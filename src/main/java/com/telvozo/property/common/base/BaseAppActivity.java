@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -111,6 +112,23 @@ public abstract class BaseAppActivity<P extends Presenter> extends BaseActivity<
      */
     public void addFragment(int containerId, Fragment fragment) {
         getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * A screen re-created from saved state gets its fragments back before it adds its own; those
+     * restored into the container are removed so that each tab stands there once.
+     */
+    public void removeRestoredFragments(Bundle savedInstanceState, int containerId) {
+        if (savedInstanceState == null) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == containerId) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNow();
     }
 
     public void showFragment(Fragment fragment) {

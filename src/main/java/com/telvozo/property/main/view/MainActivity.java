@@ -84,6 +84,7 @@ public class MainActivity extends BaseAppActivity<HomePresenter> implements Vers
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        removeRestoredFragments(savedInstanceState, R.id.fl_content);
 
         // Fragment slot 0 is created before the tab listener is attached, so a tab change never
         // finds the array empty.

@@ -69,6 +69,7 @@ public class DispatcherListActivity extends BaseAppActivity implements AuditPage
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        removeRestoredFragments(savedInstanceState, R.id.flContainer);
         showDefaultTab();
     }
 

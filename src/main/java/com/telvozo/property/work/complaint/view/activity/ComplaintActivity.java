@@ -56,6 +56,7 @@ public class ComplaintActivity extends BaseAppActivity implements AuditPageCount
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		removeRestoredFragments(savedInstanceState, R.id.render);
 		// Must be read before initView, since it selects which tab label resource is used.
 		isManager = UserManager.getInstance().isManager();
 		initView();

@@ -71,6 +71,7 @@ public class RepairActivity extends BaseAppActivity implements AuditPageCounter 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        removeRestoredFragments(savedInstanceState, R.id.frame_content);
         // Read once at creation. It picks which resource string supplies the tab titles.
         isRepairAdd = UserManager.getInstance().isRepairAdd();
 

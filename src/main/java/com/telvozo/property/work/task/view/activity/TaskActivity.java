@@ -86,6 +86,7 @@ public class TaskActivity extends BaseAppActivity implements AuditPageCounter {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        removeRestoredFragments(savedInstanceState, R.id.mContainer);
         // This must be read before setupViews, because setupViews chooses the labels and the
         // column count from it.
         isCompact = UserManager.getInstance().isSimpleMode();
