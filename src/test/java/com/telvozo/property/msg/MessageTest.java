@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.telvozo.property.AppRunner;
@@ -124,6 +125,18 @@ public class MessageTest extends ServerTest {
         assertNull(message(801));
         assertEquals(2, server.state.list("messages").stream()
                 .filter(m -> "1001".equals(((JSONObject) m).getString("neighNo"))).count());
+    }
+
+    @Test
+    public void aVisitingNoticeWithoutADeletionShowsAsItCame() throws Exception {
+        JSONObject visit = (JSONObject) message(804).clone();
+        visit.put("msgId", 806);
+        visit.put("title", "来访通知");
+        visit.put("content", "访客王先生已到访");
+        server.state.list("messages").add(visit);
+        MessageActivity screen = openMessages();
+        View row = AppRunner.rows(screen.mRvList).get(ids(screen).indexOf(806L));
+        assertEquals("访客王先生已到访", ((TextView) row.findViewById(R.id.item_message_content_tv)).getText().toString());
     }
 
     @Test

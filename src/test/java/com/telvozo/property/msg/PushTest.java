@@ -205,6 +205,16 @@ public class PushTest extends ServerTest {
     }
 
     @Test
+    public void aNotificationWhoseArgHasNoMessageIdOpensByTheOuterOne() throws Exception {
+        login("13800000001", "manager123");
+        JSONObject payload = JSONObject.parseObject(push(1213, "小区通知", "1001", 804, ""));
+        payload.getJSONObject("aps").getJSONObject("arg").remove("messageId");
+        jpush(payload.toJSONString());
+        Activity detail = app.start(shadowOf(notification("小区通知").contentIntent).getSavedIntent());
+        assertEquals("停水通知：6月5日9:00-12:00停水", ((MessageDetailsActivity) detail).mTvMsgContent.getText().toString());
+    }
+
+    @Test
     public void tappingAnAlarmOpensTheDispatcherList() throws Exception {
         login("13800000001", "manager123");
         jpush(push(1218, "告警", "1001", 0, "AL20240601001"));

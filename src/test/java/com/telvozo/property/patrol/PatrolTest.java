@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
@@ -63,6 +64,7 @@ import java.util.concurrent.Callable;
 
 import app.calendar.CalendarDate;
 import app.data.PointStorageDao;
+import app.dialog.ConfirmDialog;
 import app.push.PushManager;
 
 /** The patrol jobs (PAT-0 to PAT-10), from the app's start against the server stand-in. */
@@ -316,6 +318,21 @@ public class PatrolTest extends ServerTest {
         app.tap(R.id.btn_submit);
         waitFor(() -> position(6012).getIntValue("status") == 3);
         assertEquals("照明故障", position(6012).getString("remark"));
+    }
+
+    @Test
+    public void aNoticeAfterTheExitQuestionClosesThePage() throws Exception {
+        openScanner("地下车库");
+        PointSubmissionActivity screen = (PointSubmissionActivity) app.tap(R.id.tvTitleRight);
+        screen.mEdtDirections.setText("照明故障");
+        screen.onBackPressed();
+        app.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).okView);
+        position(6012).put("status", 3);
+        app.tap(R.id.btn_submit);
+        waitFor(() -> screen.confirmDialog != null && screen.confirmDialog.isShowing());
+        assertEquals(screen.getString(R.string.status_invalid), screen.confirmDialog.messageView.getText().toString());
+        app.tap(screen.confirmDialog.okView);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
