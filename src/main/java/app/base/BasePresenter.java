@@ -65,7 +65,7 @@ public abstract class BasePresenter {
                 mvpView.showDialog(R.string.logined_others);
                 break;
             case 10012:
-                mvpView.showDialog(2131820590);
+                mvpView.showDialog(R.string.account_unregister);
                 break;
             // 账号已锁定
             case 10014:

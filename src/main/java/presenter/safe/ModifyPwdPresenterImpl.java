@@ -1,5 +1,6 @@
 package presenter.safe;
 
+import com.telvozo.property.R;
 import android.arch.lifecycle.Lifecycle;
 
 import app.base.BasePresenter;
@@ -45,18 +46,18 @@ public class ModifyPwdPresenterImpl extends BasePresenter implements ModifyPwdPr
         boolean containsLetters = newPwd.matches(".*[a-zA-Z].*");
         boolean containsDigits = newPwd.matches(".*[0-9].*");
         if (!containsLetters || !containsDigits) {
-            view.showToast(2131820920);
+            view.showToast(R.string.pwd_format_error);
             return false;
         }
         boolean pwdSame = newPwd.equals(view.getConfirmPwd());
         if (!pwdSame) {
-            view.showToast(2131820843);
+            view.showToast(R.string.new_confirm_pwd_difference);
             return false;
         }
         // Compared as typed, before encryption.
         boolean pwdChanged = !newPwd.equals(oldPwd);
         if (!pwdChanged) {
-            view.showToast(2131820846);
+            view.showToast(R.string.new_pwd_cannot_same_old_pwd);
             return false;
         }
         return true;
@@ -76,7 +77,7 @@ public class ModifyPwdPresenterImpl extends BasePresenter implements ModifyPwdPr
         // Read again after validation; the same values then go to the model.
         String oldPwd = view.getOldPwd();
         String newPwd = view.getNewPwd();
-        view.showLoading(2131820719);
+        view.showLoading(R.string.doing_modify_password);
         model.changePassword(oldPwd, newPwd)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))

@@ -1,5 +1,6 @@
 package presenter.safe;
 
+import com.telvozo.property.R;
 import android.arch.lifecycle.Lifecycle;
 
 import app.base.BasePresenter;
@@ -45,7 +46,7 @@ public class TerminalPresenterImpl extends BasePresenter implements TerminalPres
     public void deleteTerminal() {
         // The outcome always reaches showDeleteResult, whether the server rejects the request or
         // it fails.
-        view.showLoading(2131820715);
+        view.showLoading(R.string.doing_del_terminal);
         model.deleteTerminal(view.getTerminalId()).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new TerminalDeleteObserver());
@@ -55,7 +56,7 @@ public class TerminalPresenterImpl extends BasePresenter implements TerminalPres
      * 加载登录终端
      */
     public void loadTerminals() {
-        view.showLoading(2131820717);
+        view.showLoading(R.string.doing_get_terminal_list);
         // Each successful load appends to terminals; nothing here clears it, so repeated loads add
         // to earlier results.
         model.getTerminals().observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,6 @@
 package app.audit.list;
 
+import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.db.bean.Audited;
 
@@ -41,7 +42,7 @@ public class AuditedLoadConsumer implements Consumer<BaseResponse<List<Audited>>
             }
             presenter.view.setActionVisibility(hasMore, presenter.getAuditedList().isEmpty());
         } else {
-            presenter.view.showToast(2131820720);
+            presenter.view.showToast(R.string.done_fail);
             presenter.view.setActionVisibility(false, presenter.getAuditedList().isEmpty());
         }
         // Runs on both the success and the failure path.

@@ -1,5 +1,6 @@
 package app.audit.list;
 
+import com.telvozo.property.R;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -16,7 +17,7 @@ public class AuditedLoadErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         presenter.view.hideLoading();
-        presenter.view.showToast(2131820720);
+        presenter.view.showToast(R.string.done_fail);
         presenter.view.setActionVisibility(false, presenter.getAuditedList().isEmpty());
     }
 }

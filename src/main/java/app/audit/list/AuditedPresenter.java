@@ -1,5 +1,6 @@
 package app.audit.list;
 
+import com.telvozo.property.R;
 import android.arch.lifecycle.Lifecycle;
 
 import app.bus.EventBus;
@@ -100,7 +101,7 @@ public class AuditedPresenter extends BasePresenter implements AuditListView {
      * lastItemId. Results arrive on the main thread and are dropped after ON_DESTROY.
      */
     public void loadAuditedPage(int type, long lastItemId, int pageCount) {
-        view.showLoading(2131820716);
+        view.showLoading(R.string.doing_get_data);
         if (type == 1) {
             loadCachedAudited();
         }

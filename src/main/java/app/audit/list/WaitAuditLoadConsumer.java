@@ -1,5 +1,6 @@
 package app.audit.list;
 
+import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.db.bean.WaitAudit;
 
@@ -41,7 +42,7 @@ public class WaitAuditLoadConsumer implements Consumer<BaseResponse<List<WaitAud
             }
             presenter.view.setActionVisibility(hasMore, presenter.getWaitAuditList().isEmpty());
         } else {
-            presenter.view.showToast(2131820720);
+            presenter.view.showToast(R.string.done_fail);
             presenter.view.setActionVisibility(false, presenter.getWaitAuditList().isEmpty());
         }
         presenter.view.hideLoadingDelayed(1000);

@@ -1,5 +1,6 @@
 package app.audit.list;
 
+import com.telvozo.property.R;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -15,7 +16,7 @@ public class WaitAuditLoadErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         presenter.view.hideLoadingDelayed(1000);
-        presenter.view.showToast(2131820720);
+        presenter.view.showToast(R.string.done_fail);
         presenter.view.setActionVisibility(false, presenter.getWaitAuditList().isEmpty());
     }
 }

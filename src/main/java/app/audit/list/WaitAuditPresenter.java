@@ -1,5 +1,6 @@
 package app.audit.list;
 
+import com.telvozo.property.R;
 import android.arch.lifecycle.Lifecycle;
 
 import app.bus.EventBus;
@@ -105,7 +106,7 @@ public class WaitAuditPresenter extends BasePresenter implements AuditListView {
      * lastItemId.
      */
     public void loadWaitAuditPage(int type, Long lastItemId, int pageCount) {
-        view.showLoading(2131820716);
+        view.showLoading(R.string.doing_get_data);
         if (type == 1) {
             loadCachedWaitAudit();
         }

@@ -1,5 +1,6 @@
 package app.audit.listener;
 
+import com.telvozo.property.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,11 +29,11 @@ public class AuditedItemClickListener  implements OnItemClickListener {
         // A missing permission object and a permission without detail access show the same toast.
         // This null check must come first, or isCheck_detail would throw.
         if (UserManager.getInstance().getPermission() == null) {
-            fragment.showToast(2131821073);
+            fragment.showToast(R.string.str_no_permission);
             return;
         }
         if (! UserManager.getInstance().getPermission().isCheck_detail()) {
-            fragment.showToast(2131821073);
+            fragment.showToast(R.string.str_no_permission);
             return;
         }
         // Every record needs a non-null apply type, since equals is called on it.
@@ -70,7 +71,7 @@ public class AuditedItemClickListener  implements OnItemClickListener {
             fragment.startActivity(intent);
         } else {
             // Any other apply type has no detail screen and only shows a toast.
-            fragment.showToast(2131821212);
+            fragment.showToast(R.string.unknow_type);
         }
     }
 }

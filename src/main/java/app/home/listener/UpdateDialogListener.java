@@ -1,5 +1,6 @@
 package app.home.listener;
 
+import com.telvozo.property.R;
 import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.mine.setting.about.bean.CheckVersionResponseParams;
 
@@ -18,7 +19,7 @@ public class UpdateDialogListener implements ConfirmDialog.ConfirmDialogListener
     public void onConfirm() {
         activity.updateDialog.cancel();
         if (updateParams.getForceUpdate() == 1) {
-            activity.showToast(2131820721);
+            activity.showToast(R.string.download_app_ing);
         }
         activity.presenter.downloadUpdate(updateParams);
     }

@@ -1,5 +1,6 @@
 package app.home.presenter;
 
+import com.telvozo.property.R;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
 import android.content.Intent;
@@ -111,7 +112,7 @@ public class HomePresenter extends BasePresenter implements VersionPresenterView
     }
 
     public void showPushFailure() {
-        this.mainView.showToast(2131820718);
+        this.mainView.showToast(R.string.doing_logout_pls_wait);
         this.pushRepository.refreshPushConfig().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new SubmitSubscriber(this), new NetworkErrorSubscriber(this));
     }
 

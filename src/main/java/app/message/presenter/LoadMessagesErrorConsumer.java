@@ -1,5 +1,6 @@
 package app.message.presenter;
 
+import com.telvozo.property.R;
 import io.reactivex.functions.Consumer;
 
 public class LoadMessagesErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public class LoadMessagesErrorConsumer implements Consumer<Throwable> {
 	public void accept(Throwable throwable) throws Exception {
 		presenter.view.hideLoading();
 		presenter.view.showToast(presenter.view.getContext()
-				.getString(2131820842));
+				.getString(R.string.network_err_pls_try_again));
 		// Paging stops after an error; empty reflects what is already listed.
 		presenter.view.setLoadState(false, presenter.getMessages().isEmpty());
 	}

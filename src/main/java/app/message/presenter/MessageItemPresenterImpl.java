@@ -1,5 +1,6 @@
 package app.message.presenter;
 
+import com.telvozo.property.R;
 import android.arch.lifecycle.Lifecycle;
 
 import app.base.BasePresenter;
@@ -27,7 +28,7 @@ public class MessageItemPresenterImpl extends BasePresenter
 	 */
 	public void loadMessage(long msgId) {
 		// Loading is shown before subscribing, and both consumers hide it again.
-		view.showLoading(2131820815);
+		view.showLoading(R.string.loading);
 		// Results are delivered on the main thread, and the subscription is disposed at ON_DESTROY
 		// of lifecycleOwner.
 		repository.getMessage(msgId)

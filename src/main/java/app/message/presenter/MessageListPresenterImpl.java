@@ -1,5 +1,6 @@
 package app.message.presenter;
 
+import com.telvozo.property.R;
 import android.arch.lifecycle.Lifecycle;
 
 import app.bus.EventBus;
@@ -40,7 +41,7 @@ public class MessageListPresenterImpl extends BasePresenter implements MessageLi
 	 * 加载消息详情.
 	 */
 	public void loadMessageDetail(long msgId, int index) {
-		view.showLoading(2131820815);
+		view.showLoading(R.string.loading);
 		repository.getMessage(msgId)
 				.observeOn(AndroidSchedulers.mainThread())
 				.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
@@ -98,7 +99,7 @@ public class MessageListPresenterImpl extends BasePresenter implements MessageLi
 	 * 加载消息列表.
 	 */
 	public final void loadMessages(int modelType, long remainId, int remNum) {
-		view.showLoading(2131820815);
+		view.showLoading(R.string.loading);
 		// The repository takes mode as the last argument, not the first.
 		repository.loadMessages(remainId, remNum, modelType)
 				.observeOn(AndroidSchedulers.mainThread())

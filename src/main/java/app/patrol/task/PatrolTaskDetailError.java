@@ -1,5 +1,6 @@
 package app.patrol.task;
 
+import com.telvozo.property.R;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -15,6 +16,6 @@ public class PatrolTaskDetailError implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         PatrolPositionPresenter.getView(presenter).setSubmitEnabled(false);
-        PatrolPositionPresenter.getView(presenter).showToast(2131820755);
+        PatrolPositionPresenter.getView(presenter).showToast(R.string.get_data_fail);
     }
 }

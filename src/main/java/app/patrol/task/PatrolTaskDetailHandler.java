@@ -1,5 +1,6 @@
 package app.patrol.task;
 
+import com.telvozo.property.R;
 import com.telvozo.property.common.http.bean.BaseResponse;
 import com.telvozo.property.work.patrol.bean.PatrolTaskDetailResult;
 
@@ -35,10 +36,10 @@ public class PatrolTaskDetailHandler implements Consumer<BaseResponse<PatrolTask
             // Codes 12006 and 12007 show an item result prefixed by the keyword, and the list
             // stays as it was.
             PatrolPositionPresenter.getView(presenter).showItemResult(PatrolPositionPresenter.getKeyword(presenter) +
-                    PatrolPositionPresenter.getContext(presenter).getString(2131821142), 2);
+                    PatrolPositionPresenter.getContext(presenter).getString(R.string.str_task_delete), 2);
         }else if (baseResponse.getResult() == 12007) {
             PatrolPositionPresenter.getView(presenter).showItemResult(PatrolPositionPresenter.getKeyword(presenter) +
-                    PatrolPositionPresenter.getContext(presenter).getString(2131821099), 2);
+                    PatrolPositionPresenter.getContext(presenter).getString(R.string.str_point_delete), 2);
         } else {
             presenter.handleError(PatrolPositionPresenter.getView(presenter),
                     baseResponse.getResult(),

@@ -1,5 +1,6 @@
 package app.patrol.task;
 
+import com.telvozo.property.R;
 import app.util.AppLog;
 import io.reactivex.functions.Consumer;
 
@@ -16,6 +17,6 @@ public class PositionStatusError implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         AppLog.error(presenter.tag, throwable.toString());
-        PatrolCalendarPresenter.getView(presenter).showToast(2131820720);
+        PatrolCalendarPresenter.getView(presenter).showToast(R.string.done_fail);
     }
 }

@@ -1,5 +1,6 @@
 package app.repair.listener;
 
+import com.telvozo.property.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,17 +21,17 @@ public class RepairItemClickListener implements BaseQuickAdapter.OnItemClickList
     // Without a user, or without the repair-detail right, the same toast is shown and nothing
     // opens.
     if (UserManager.getInstance().getUser() == null) {
-      fragment.showToast(2131821073);
+      fragment.showToast(R.string.str_no_permission);
       return;
     }
     if (!UserManager.getInstance().getPermission().isRepair_detail()) {
-      fragment.showToast(2131821073);
+      fragment.showToast(R.string.str_no_permission);
       return;
     }
     // An empty or null apply number blocks opening details. The position must be within the
     // presenter's repair list.
     if (TextUtils.isEmpty(fragment.presenter.getRepairs().get(position).getApplyNo())) {
-      fragment.showToast(2131820720);
+      fragment.showToast(R.string.done_fail);
       return;
     }
     // The detail screen gets this item's deal flag and apply number as extras.

@@ -21,7 +21,7 @@ public class RepairPraiseClickListener implements BaseQuickAdapter.OnItemChildCl
       // Without an apply number there is nothing to evaluate, so a toast is shown instead of
       // opening the praise screen.
       if (TextUtils.isEmpty(fragment.presenter.getRepairs().get(position).getApplyNo())) {
-        fragment.showToast(2131820720);
+        fragment.showToast(R.string.done_fail);
         return;
       }
       //跳转至评价界面

@@ -133,7 +133,7 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
 
             case 8:
                 sb.append(activity.getString(R.string.pkg_check_result)
-                        + (item.getResultType() == 1 ? activity.getString(2131821115) : activity.getString(2131820857)));
+                        + (item.getResultType() == 1 ? activity.getString(R.string.str_satisfaction) : activity.getString(R.string.no_satisfaction)));
                 sb.append("\n" + activity.getString(R.string.pkg_check_reason) + item.getRemark_());
 
                 break;
@@ -160,15 +160,15 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
                 break;
 
             case 11:
-                sb.append(activity.getString(2131820631) + item.getRealName());
+                sb.append(activity.getString(R.string.audit_prople2_) + item.getRealName());
                 // 备注
-                sb.append("\n" + activity.getString(2131820633) + item.getRemark_());
+                sb.append("\n" + activity.getString(R.string.audit_remark_) + item.getRemark_());
                 break;
 
             case 12:
-                sb.append(activity.getString(2131820631) + item.getRealName());
+                sb.append(activity.getString(R.string.audit_prople2_) + item.getRealName());
                 // 备注
-                sb.append("\n" + activity.getString(2131820633) + item.getRemark_());
+                sb.append("\n" + activity.getString(R.string.audit_remark_) + item.getRemark_());
                 break;
 
             default:

@@ -1,5 +1,6 @@
 package app.work.ui.listener;
 
+import com.telvozo.property.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListen
             fragment.startActivity(new Intent(fragment.context, DispatcherListActivity.class));
         } else if (fragment.presenter.getMenuPermissions().get(position).getSign().equals("pms:steward")) {    //“管家咨询”
             // This sign only shows a message instead of opening a screen.
-            fragment.showToast(2131821050);
+            fragment.showToast(R.string.str_function_building);
         }
 
     }

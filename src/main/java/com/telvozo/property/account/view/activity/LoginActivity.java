@@ -105,7 +105,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
 
     @Override
     public int getLayoutId() {
-        return 2131492906;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -223,10 +223,10 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
      */
     public void setPasswordVisible(boolean isShown) {
         if (isShown) {
-            mImgPwdEye.setImageResource(2131230897);
+            mImgPwdEye.setImageResource(R.drawable.ic_eye_open);
             mEdtPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            mImgPwdEye.setImageResource(2131230896);
+            mImgPwdEye.setImageResource(R.drawable.ic_eye_close);
             mEdtPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
@@ -243,7 +243,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
             return;
         }
 
-        accountAdapter = new ChoiceAdapter(2131492989, presenter.getHistoryAccounts());
+        accountAdapter = new ChoiceAdapter(R.layout.item_login_account, presenter.getHistoryAccounts());
         accountAdapter.init();
         accountAdapter.setOnItemClickListener(new LoginAccountItemClickListener(this));
         accountAdapter.setItemClickListener(new LoginSelectCallback(this));
@@ -253,7 +253,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
         // it is capped at three row heights. Example: 5 accounts at a 48 px row dimension gives
         // 144 px, and the list scrolls.
         if (presenter.getHistoryAccounts().size() > 3) {
-            height = (int) getResources().getDimension(2131165259) * 3;
+            height = (int) getResources().getDimension(R.dimen.dp_60) * 3;
         }
         dropDownPopup = new DropDownPopup(this, height, accountAdapter);
         dropDownPopup.setOnDismissListener(new LoginAccountPopupDismissListener(this));
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
             }
         }
         // The icon switches to its open state even when the popup was already showing.
-        mImgAccountList.setImageResource(2131230861);
+        mImgAccountList.setImageResource(R.drawable.ic_arrow_up);
     }
 
     /**
@@ -292,12 +292,12 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
             }
         } else {
             confirmDialog = new ConfirmDialog(this);
-            confirmDialog.setConfirmText(2131821032);
-            confirmDialog.setConfirmTextColor(ContextCompat.getColorStateList(context, 2131099914));
+            confirmDialog.setConfirmText(R.string.str_delete);
+            confirmDialog.setConfirmTextColor(ContextCompat.getColorStateList(context, R.color.login_dialog_confirm_text));
         }
         // 绑定当前选择的账号位置
         confirmDialog.setOnConfirmListener(new LoginAccountDeleteCallback(this, position));
-        confirmDialog.setContent(String.format(resources.getString(2131820675), presenter.getHistoryAccounts().get(position)));
+        confirmDialog.setContent(String.format(resources.getString(R.string.confirm_delete_account), presenter.getHistoryAccounts().get(position)));
         confirmDialog.show();
     }
 
@@ -306,13 +306,13 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Lo
      */
     public void initView() {
         //标题显示
-        mTvTitle.setText(getString(2131821007));
+        mTvTitle.setText(getString(R.string.str_account_login));
         //验证码布局隐藏
         mLayoutVerifyCode.setVisibility(View.GONE);
         //注册 忘记密码布局显示
         mLayoutRegisterPwd.setVisibility(View.VISIBLE);
         //下一步按钮文字显示
-        mBtnDo.setText(getString(2131821057));
+        mBtnDo.setText(getString(R.string.str_login));
         //历史账号图标显示
         mImgAccountList.setVisibility(View.VISIBLE);
         mImgReturn.setVisibility(View.GONE);

@@ -93,7 +93,7 @@ public class PrivacyH5Activity extends BaseAppActivity<AgreementPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131492923;
+        return R.layout.activity_privacy_h5;
     }
 
     @Override
@@ -142,8 +142,8 @@ public class PrivacyH5Activity extends BaseAppActivity<AgreementPresenter> imple
      * 初始化页面
      */
     public final void initPage() {
-        mTvTips.setText(getString(2131821166));
-        DrawableTypeRequest loadingRequest = Glide.with(context).load(Integer.valueOf(2131230985));
+        mTvTips.setText(getString(R.string.tap_screen_reload));
+        DrawableTypeRequest loadingRequest = Glide.with(context).load(Integer.valueOf(R.drawable.loading_dynamic));
         loadingRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
         loadingRequest.crossFade();
         loadingRequest.into(mIvLoading);
@@ -153,10 +153,10 @@ public class PrivacyH5Activity extends BaseAppActivity<AgreementPresenter> imple
 
         // Any value other than 0 shows the user agreement.
         if (pageType == 0) {
-            showTitle(getString(2131821238));
+            showTitle(getString(R.string.user_agreement));
             loadUrl(privacyUrl);
         } else {
-            showTitle(getString(2131820914));
+            showTitle(getString(R.string.privacy_policy));
             loadUrl(agreementUrl);
         }
     }

@@ -137,13 +137,13 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492918;
+        return R.layout.activity_patrol_task;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showTitle(2131821086);
+        showTitle(R.string.str_patrol_mission);
         initCalendar();
         // The calendar step is delayed 50 ms and delivered on the main thread; the handle is kept
         // so onDestroy can cancel it if the activity goes first.
@@ -215,26 +215,26 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
      */
     public final void initRecyclerView() {
         mPullRecyclerView.setLayoutManager(new XLinearLayoutManager(this));
-        adapter = new PatrolTaskAdapter(this, 2131493020,
+        adapter = new PatrolTaskAdapter(this, R.layout.item_patrol_task,
                 presenter.getTaskList());
         mPullRecyclerView.setAdapter(adapter);
         // setup the line style
         PatrolItemDecoration itemDecoration = new PatrolItemDecoration(this);
-        itemDecoration.setBandColorRes(2131099751);
+        itemDecoration.setBandColorRes(R.color.patrol_band);
         itemDecoration.setDividerWidth(0.5f);
         itemDecoration.setStartX(25);
         itemDecoration.setTopOffset(21);
-        itemDecoration.setDividerResource(2131230921);
-        itemDecoration.setSectionDrawableResource(2131230921);
-        itemDecoration.setLastDrawableResource(2131230921);
+        itemDecoration.setDividerResource(R.drawable.ic_node_wh);
+        itemDecoration.setSectionDrawableResource(R.drawable.ic_node_wh);
+        itemDecoration.setLastDrawableResource(R.drawable.ic_node_wh);
         itemDecoration.setDotRadius(4f);
-        itemDecoration.setDotColorRes(2131099699);
+        itemDecoration.setDotColorRes(R.color.patrol_dot);
         itemDecoration.setCallback(new PatrolTaskSpanSizeLookup(this));
         mPullRecyclerView.a(itemDecoration);
         //  swipe refresh layout
-        mPullRecyclerView.setColorSchemeResources(2131099943);
+        mPullRecyclerView.setColorSchemeResources(R.color.repair_status_evaluate);
         mPullRecyclerView.b(true);
-        mPullRecyclerView.a(true, 2131820812);
+        mPullRecyclerView.a(true, R.string.load_done_tip);
         mPullRecyclerView.setOnRecyclerRefreshListener(new PatrolTaskRefreshListener(this));
         // listen to item click event
         adapter.setListener(new PatrolTaskDetailNavigator(this));

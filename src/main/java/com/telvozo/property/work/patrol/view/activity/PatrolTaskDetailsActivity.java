@@ -150,7 +150,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
 
     @Override
     public int getLayoutId() {
-        return 2131492919;
+        return R.layout.activity_patrol_task_details;
     }
 
     @Override
@@ -198,7 +198,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
                 String createTimes = DateUtils2.formatMillis(createTime, "yyyy/MM/dd HH:mm");
                 mTvCreateTime.setText(createTimes);
                 mTvTaskName.setVisibility(View.VISIBLE);
-                showTitle(2131821034);
+                showTitle(R.string.str_details);
             }
         }
         // This returns at once in message mode, so the hidden button stays hidden.
@@ -213,21 +213,21 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
     public final void initTaskList() {
         // The adapter is given the presenter's position list itself. In message mode items are
         // read-only.
-        taskAdapter = new PatrolPositionAdapter(2131493014, ((PatrolPositionPresenter) presenter).getPositions(), taskId);
+        taskAdapter = new PatrolPositionAdapter(R.layout.item_patrol_position, ((PatrolPositionPresenter) presenter).getPositions(), taskId);
         taskAdapter.setReadOnly(isMessageType);
         taskAdapter.setListener(new PatrolTaskDetailItemCallback(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
         mRecyList.setLayoutManager(layoutManager);
         PatrolItemDecoration patrolItemDecoration = new PatrolItemDecoration(this);
-        patrolItemDecoration.setBandColorRes(2131099751);
+        patrolItemDecoration.setBandColorRes(R.color.patrol_band);
         patrolItemDecoration.setDividerWidth(0.5f);
         patrolItemDecoration.setStartX(42);
         patrolItemDecoration.setTopOffset(21);
-        patrolItemDecoration.setDividerResource(2131230923);
-        patrolItemDecoration.setSectionDrawableResource(2131230926);
-        patrolItemDecoration.setLastDrawableResource(2131230930);
+        patrolItemDecoration.setDividerResource(R.drawable.ic_patrol_exception);
+        patrolItemDecoration.setSectionDrawableResource(R.drawable.ic_patrol_normal);
+        patrolItemDecoration.setLastDrawableResource(R.drawable.ic_patrol_outtime);
         patrolItemDecoration.setDotRadius(4.0f);
-        patrolItemDecoration.setDotColorRes(2131099699);
+        patrolItemDecoration.setDotColorRes(R.color.patrol_dot);
         // The decoration reads each item's status from the adapter to draw it.
         patrolItemDecoration.setStatusProvider(taskAdapter);
         patrolItemDecoration.setCallback(new PatrolTaskDetailSpanSizeLookup(this));
@@ -288,10 +288,10 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
     public void setSubmitEnabled2(boolean enabled) {
         mBtnSubmit.setVisibility(View.VISIBLE);
         if (enabled) {
-            mBtnSubmit.setBackground(getDrawable(2131231009));
+            mBtnSubmit.setBackground(getDrawable(R.drawable.selector_btn_general_rectangle_long));
             mBtnSubmit.setEnabled(true);
         } else {
-            mBtnSubmit.setBackground(getDrawable(2131231065));
+            mBtnSubmit.setBackground(getDrawable(R.drawable.shape_submit_disable));
             mBtnSubmit.setEnabled(false);
         }
     }
@@ -348,8 +348,8 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
             dialog = new ConfirmDialog(this);
             dialog.setCancelable(true);
             dialog.setMessage(message);
-            dialog.setConfirmText(2131821026);
-            dialog.setConfirmTextColor(getResources().getColorStateList(2131099734));
+            dialog.setConfirmText(R.string.str_confirm_iknow);
+            dialog.setConfirmTextColor(getResources().getColorStateList(R.color.patrol_dialog_confirm_text));
             dialog.build();
             dialog.setListener(new TaskDetailDialogCallback(this, clickPositionId));
         }

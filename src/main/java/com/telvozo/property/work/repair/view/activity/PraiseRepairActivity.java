@@ -28,7 +28,7 @@ public class PraiseRepairActivity extends BaseAppActivity<SubmitPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131492922;
+        return R.layout.activity_praise_repair;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PraiseRepairActivity extends BaseAppActivity<SubmitPresenter> imple
     }
 
     public void initView() {
-        mTvTitle.setText(2131820937);
+        mTvTitle.setText(R.string.repair_estimate);
         mTvTitle.setVisibility(View.VISIBLE);
 
         //设置申请协助点评星级激活监听

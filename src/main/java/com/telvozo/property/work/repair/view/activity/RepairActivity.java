@@ -58,7 +58,7 @@ public class RepairActivity extends BaseAppActivity implements AuditPageCounter 
 
     @Override
     public int getLayoutId() {
-        return 2131492924;
+        return R.layout.activity_repair;
     }
 
     @Override
@@ -79,9 +79,9 @@ public class RepairActivity extends BaseAppActivity implements AuditPageCounter 
     }
 
     public void initView() {
-        mTvTitle.setText(2131821020);
+        mTvTitle.setText(R.string.str_baoxiuguanli);
         mTvTitle.setVisibility(View.VISIBLE);
-        mIvTitleRight.setImageResource(2131230855);
+        mIvTitleRight.setImageResource(R.drawable.ic_add);
         // The add icon's visibility comes from getPermission().isRepair_add(), which is read
         // separately from isRepairAdd above.
         mIvTitleRight.setVisibility(UserManager.getInstance().getPermission().isRepair_add() ? View.VISIBLE : View.GONE);
@@ -90,10 +90,10 @@ public class RepairActivity extends BaseAppActivity implements AuditPageCounter 
         statusList = new ArrayList<>();
         // Each comma-separated piece becomes one tab. String.split drops trailing empty pieces but
         // keeps empty ones between commas.
-        for (String status : PropertyApplication.getInstance().getString(isRepairAdd ? 2131820959 : 2131820958).split(","))
+        for (String status : PropertyApplication.getInstance().getString(isRepairAdd ? R.string.repair_status_sl_list : R.string.repair_status_list).split(","))
             statusList.add(status);
 
-        statusAdapter = new SelectableAdapter(2131493019, statusList);
+        statusAdapter = new SelectableAdapter(R.layout.item_tab_status, statusList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyStatus.setLayoutManager(layoutManager);

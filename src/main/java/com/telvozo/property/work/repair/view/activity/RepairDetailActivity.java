@@ -148,7 +148,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492925;
+        return R.layout.activity_repair_detail;
     }
 
     @Override
@@ -175,7 +175,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         //消息传来的页面 消息头栏
         presenter.setNeedsRefresh(getIntent().getBooleanExtra("BUNDLE_IS_MESSAGE_TYPE", false));
         // Both the title and the message header follow the BUNDLE_IS_MESSAGE_TYPE flag.
-        mTvTitle.setText(presenter.isNeedsRefresh() ? 2131821034 : 2131820936);
+        mTvTitle.setText(presenter.isNeedsRefresh() ? R.string.str_details : R.string.repair_detail);
         mLayoutMsgTitle.setVisibility(presenter.isNeedsRefresh() ? View.VISIBLE : View.GONE);
         Message message = (Message) getIntent().getSerializableExtra("BUNDLE_MESSAGE");
         // The header text is filled only when the flag is set and a message was passed. Otherwise
@@ -195,14 +195,14 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         mRecyRepairPicture.setLayoutManager(gridLayoutManager);
         // The adapters get the presenter's lists once. Later refreshes in showRepair only notify
         // and never pass new lists.
-        pictureAdapter = new StringImageAdapter(2131493003, presenter.getPictures());
+        pictureAdapter = new StringImageAdapter(R.layout.item_repair_detail_picture, presenter.getPictures());
         pictureAdapter.bindToRecyclerView(mRecyRepairPicture);
         pictureAdapter.notifyDataSetChanged();
         pictureAdapter.setOnItemClickListener(new RepairDetailPhotoClickListener(this));
         //处理流程 recyclerView
         RepairDetailLayoutManager manager = new RepairDetailLayoutManager(this, this);
         mRecyFlow.setLayoutManager(manager);
-        flowAdapter = new FlowRecordAdapter(this, 2131492999, presenter.getFlows());
+        flowAdapter = new FlowRecordAdapter(this, R.layout.item_repair_detail_flow, presenter.getFlows());
         flowAdapter.bindToRecyclerView(mRecyFlow);
         flowAdapter.setOnItemChildClickListener(new RepairDetailPhoneClickListener(this));
         flowAdapter.notifyDataSetChanged();
@@ -240,7 +240,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         String remake = mEdtRemark.getText().toString();
         //校验
         if (remake.length() < 5) {
-            ToastUtils.showShortRes(this, 2131821167);
+            ToastUtils.showShortRes(this, R.string.task_deal_edit_hint);
             // The toast is shown for text under five characters, but the text is returned in both
             // cases.
             return remake;
@@ -357,8 +357,8 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         if(presenter.isWorkOrderMode()){
             // The two drawables are swapped between the yes and no buttons so the chosen one looks
             // different.
-            mBtnCheckNo.setBackgroundResource(2131230878);
-            mBtnCheckYes.setBackgroundResource(2131230877);
+            mBtnCheckNo.setBackgroundResource(R.drawable.ic_check_normal);
+            mBtnCheckYes.setBackgroundResource(R.drawable.ic_check_ed);
             //获取耗时可选内容
             if(presenter.getDuration() == -1f){
                 presenter.loadDurationOptions();
@@ -366,8 +366,8 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
                 mTevRobTime.setText(String.valueOf(presenter.getDuration()));
             }
         }else{
-            mBtnCheckNo.setBackgroundResource(2131230877);
-            mBtnCheckYes.setBackgroundResource(2131230878);
+            mBtnCheckNo.setBackgroundResource(R.drawable.ic_check_ed);
+            mBtnCheckYes.setBackgroundResource(R.drawable.ic_check_normal);
         }
         //滑动到底部
         mScrollView.fullScroll(View.FOCUS_DOWN);
@@ -389,12 +389,12 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         // backgrounds unchanged.
         switch (presenter.getRepairType()) {
             case 2:
-                mBtnCheckRob.setBackgroundResource(2131230878);
-                mBtnCheckAssign.setBackgroundResource(2131230877);
+                mBtnCheckRob.setBackgroundResource(R.drawable.ic_check_normal);
+                mBtnCheckAssign.setBackgroundResource(R.drawable.ic_check_ed);
                 break;
             case 3:
-                mBtnCheckAssign.setBackgroundResource(2131230878);
-                mBtnCheckRob.setBackgroundResource(2131230877);
+                mBtnCheckAssign.setBackgroundResource(R.drawable.ic_check_normal);
+                mBtnCheckRob.setBackgroundResource(R.drawable.ic_check_ed);
                 break;
         }
     }
@@ -407,24 +407,24 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         // A status outside 1 to 5 leaves the status text and color as they were.
         switch (repairDetailDTO.getStatus()) {
             case 1: //待处理
-                mTevRepairStatus.setText(2131820961);
-                mTevRepairStatus.setTextColor(getResources().getColor(2131099946));
+                mTevRepairStatus.setText(R.string.repair_status_wait_deal);
+                mTevRepairStatus.setTextColor(getResources().getColor(R.color.repair_status_pending));
                 break;
             case 2:  //待评价
-                mTevRepairStatus.setText(2131820957);
-                mTevRepairStatus.setTextColor(getResources().getColor(2131099943));
+                mTevRepairStatus.setText(R.string.repair_status_dealing);
+                mTevRepairStatus.setTextColor(getResources().getColor(R.color.repair_status_evaluate));
                 break;
             case 3:  //待验证
-                mTevRepairStatus.setText(2131820960);
-                mTevRepairStatus.setTextColor(getResources().getColor(2131099945));
+                mTevRepairStatus.setText(R.string.repair_status_wait_confirm);
+                mTevRepairStatus.setTextColor(getResources().getColor(R.color.repair_status_verify));
                 break;
             case 4:  //已完成
-                mTevRepairStatus.setText(2131820956);
-                mTevRepairStatus.setTextColor(getResources().getColor(2131099942));
+                mTevRepairStatus.setText(R.string.repair_status_complete);
+                mTevRepairStatus.setTextColor(getResources().getColor(R.color.repair_status_completed));
                 break;
             case 5:  //已关闭
-                mTevRepairStatus.setText(2131820955);
-                mTevRepairStatus.setTextColor(getResources().getColor(2131099941));
+                mTevRepairStatus.setText(R.string.repair_status_closed);
+                mTevRepairStatus.setTextColor(getResources().getColor(R.color.repair_status_closed));
                 break;
         }
 
@@ -432,24 +432,24 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         mTevRepairTime.setText(DateUtils2.formatDateTime(repairDetailDTO.getCreateTime()));             //报修日期
         switch (repairDetailDTO.getArea()) {
             case 1: //室内
-                mTevRepairArea.setText(2131820933);
+                mTevRepairArea.setText(R.string.repair_area_public);
                 break;
             case 2: //公区
-                mTevRepairArea.setText(2131820932);
+                mTevRepairArea.setText(R.string.repair_area_private);
                 break;
         }
         switch (repairDetailDTO.getType()) {
             case 1:
-                mTevRepairType.setText(2131820967);
+                mTevRepairType.setText(R.string.repair_type_electric_appliance);
                 break;
             case 2:
-                mTevRepairType.setText(2131820968);
+                mTevRepairType.setText(R.string.repair_type_kitchen_bathroom);
                 break;
             case 3:
-                mTevRepairType.setText(2131820969);
+                mTevRepairType.setText(R.string.repair_type_other);
                 break;
             case 4:
-                mTevRepairType.setText(2131820966);
+                mTevRepairType.setText(R.string.repair_type_common);
                 break;
         }
         // Type 4 hides the expected-time row, but its text is still set below.
@@ -458,7 +458,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         mTevRepairWantTime.setText(DateUtils2.formatDateTime(repairDetailDTO.getPromiseStartTime()) + "~" + DateUtils2.formatMillis(repairDetailDTO.getPromiseEndTime(), "HH:mm"));
         mTevRepairPeople.setText(repairDetailDTO.getReporter());                                             //报修人
         //报修地址
-        mTevRepairAddr.setText(TextUtils.isEmpty(repairDetailDTO.getAddress()) ? getResources().getString(2131821078) : repairDetailDTO.getAddress());
+        mTevRepairAddr.setText(TextUtils.isEmpty(repairDetailDTO.getAddress()) ? getResources().getString(R.string.str_null) : repairDetailDTO.getAddress());
         //报修人联系方式
         mTevRepairPhone.setText(repairDetailDTO.getContact());
         mTevRepairRemark.setText(repairDetailDTO.getRemark());                                          //报修原因
@@ -467,9 +467,9 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         if (repairDetailDTO.getStatus() == 4) {
             mLayoutReporterConfirmResult.setVisibility(View.VISIBLE);
             //验收结果
-            mTevConfirmResult.setText(getResources().getString(repairDetailDTO.getCheckType() == 1 ? 2131820945 : 2131820942));
+            mTevConfirmResult.setText(getResources().getString(repairDetailDTO.getCheckType() == 1 ? R.string.repair_ok : R.string.repair_no));
             //验收评价
-            mTevConfirmRemark.setText(TextUtils.isEmpty(repairDetailDTO.getCheckRemark()) ? getResources().getString(2131821078) : repairDetailDTO.getCheckRemark());
+            mTevConfirmRemark.setText(TextUtils.isEmpty(repairDetailDTO.getCheckRemark()) ? getResources().getString(R.string.str_null) : repairDetailDTO.getCheckRemark());
             //服务评价
             if(repairDetailDTO.getStar() != 0){
                 mRatingbarServiceEstimate.setRating(repairDetailDTO.getStar());
@@ -483,7 +483,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
             mLayoutReporterConfirmResult.setVisibility(View.GONE);
             // This submit text may be replaced later by updateBottomButtons or the status-4
             // branch.
-            mBtnSubmit.setText(getResources().getString(2131821024));
+            mBtnSubmit.setText(getResources().getString(R.string.str_confirm));
         }
 
         //处理流程
@@ -517,7 +517,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
                         // Only workStatus 0 gets buttons. Any other value hides the deal box and
                         // the bar.
                         if (repairDetailDTO.getWorkStatus() == 0) {
-                            updateBottomButtons(UserSession.getInstance().getConfig().isRepair_applyClose(), UserSession.getInstance().getConfig().isRepair_deal(), 2131821139);
+                            updateBottomButtons(UserSession.getInstance().getConfig().isRepair_applyClose(), UserSession.getInstance().getConfig().isRepair_deal(), R.string.str_submit);
                         } else {
                             mLayoutDeal.setVisibility(View.GONE); //请填写处理建议
                             mLayoutBottom.setVisibility(View.GONE);
@@ -533,7 +533,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
                 case 3:  //待验证
                     // Confirm appears only when the config allows it and the repair is
                     // self-created (selfCreate == 1).
-                    updateBottomButtons(UserSession.getInstance().getConfig().isRepair_applyClose(), UserSession.getInstance().getConfig().isRepair_confirm() && repairDetailDTO.getSelfCreate() == 1, 2131821025);
+                    updateBottomButtons(UserSession.getInstance().getConfig().isRepair_applyClose(), UserSession.getInstance().getConfig().isRepair_confirm() && repairDetailDTO.getSelfCreate() == 1, R.string.str_confirm2);
                     break;
                 case 4:  //已完成  评论按钮
                     //已经评论 不显示底部按钮
@@ -541,7 +541,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
                         mLayoutBottom.setVisibility(View.GONE);
                     } else {
                         //提交评价
-                        mBtnSubmit.setText(getResources().getString(2131821042));
+                        mBtnSubmit.setText(getResources().getString(R.string.str_estimate));
                         //隐藏关闭申请按钮
                         mBtnRequestClose.setVisibility(View.GONE);
                         mLayoutBottom.setVisibility(View.VISIBLE);
@@ -568,12 +568,12 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
             mLayoutBottom.setVisibility(View.GONE);
             // The deal box is hidden only for the status-1 text id passed from showRepair, since
             // that box belongs to the pending state.
-            if (btn_text == 2131821139)
+            if (btn_text == R.string.str_submit)
                 mLayoutDeal.setVisibility(View.GONE);
         } else if (hasRequest && !hasDeal) {
             mLayoutBottom.setVisibility(View.VISIBLE);
             mBtnSubmit.setVisibility(View.GONE);
-            if (btn_text == 2131821139)
+            if (btn_text == R.string.str_submit)
                 mLayoutDeal.setVisibility(View.GONE); //请填写处理建议
             //设置宽度 只显示申请关闭按钮
             ViewGroup.LayoutParams layoutParams = mBtnRequestClose.getLayoutParams();

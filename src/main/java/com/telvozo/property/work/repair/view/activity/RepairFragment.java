@@ -85,7 +85,7 @@ public class RepairFragment extends BaseFragment<RepairListPresenterImpl> implem
         } catch (Exception e) {
             tabIndex = 1;
         }
-        adapter = new RepairAdapter(2131493006, mPresenter.getRepairs());
+        adapter = new RepairAdapter(R.layout.item_repair_list, mPresenter.getRepairs());
         mRecyList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter.bindToRecyclerView(mRecyList);
         adapter.notifyDataSetChanged();
@@ -100,7 +100,7 @@ public class RepairFragment extends BaseFragment<RepairListPresenterImpl> implem
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.fragment_repair;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class RepairFragment extends BaseFragment<RepairListPresenterImpl> implem
         boolean isHasPermission = NeighPermissionDao.getInstance().findNeighPermission().isRepair_list();
         // Without the repair list permission, the list is hidden and the no-data layout shows the
         // second message.
-        mTevNoData.setText(getString(isHasPermission ? 2131821071 : 2131821073));
+        mTevNoData.setText(getString(isHasPermission ? R.string.str_no_data : R.string.str_no_permission));
         mLayoutNoData.setVisibility(!hasMoreDate && isHasPermission ? View.GONE : View.VISIBLE);
         mRecyList.setVisibility(!isHasPermission ? View.GONE : View.VISIBLE);
     }

@@ -51,11 +51,11 @@ public class TaskActivity extends BaseAppActivity implements AuditPageCounter {
 
     @Override
     public int getLayoutId() {
-        return 2131492924;
+        return R.layout.activity_repair;
     }
 
     public void setupViews() {
-        mTvTitle.setText(2131821053);
+        mTvTitle.setText(R.string.str_gongdanguanli);
         mTvTitle.setVisibility(View.VISIBLE);
         // 状态标签，由逗号分隔的字符串资源拆分得到
         statusNames = new ArrayList<>();
@@ -63,11 +63,11 @@ public class TaskActivity extends BaseAppActivity implements AuditPageCounter {
         // 3 grid columns instead of 4, so, for example, six labels fill two rows in compact mode.
         // Spaces around the commas are kept in the labels.
         for (String s : PropertyApplication.getInstance()
-                .getString(isCompact ? 2131821185 : 2131821184)
+                .getString(isCompact ? R.string.task_status_sl_list : R.string.task_status_list)
                 .split(",")) {
             statusNames.add(s);
         }
-        statusAdapter = new SelectableAdapter(2131493019, statusNames);
+        statusAdapter = new SelectableAdapter(R.layout.item_tab_status, statusNames);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, isCompact ? 3 : 4);
         mRecyStatus.setLayoutManager(layoutManager);
         statusAdapter.bindToRecyclerView(mRecyStatus);

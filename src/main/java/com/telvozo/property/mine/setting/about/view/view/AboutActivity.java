@@ -39,23 +39,23 @@ import com.telvozo.property.R;
 public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
         implements CheckVersionView {
 
-    @BindView(2131297077)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView(2131297085)
+    @BindView(R.id.tv_version)
     public TextView mTvVersion;
-    @BindView(2131297018)
+    @BindView(R.id.tv_new_funchtion)
     public TextView mTvNewFunchtion;
-    @BindView(2131296994)
+    @BindView(R.id.tv_download_qrcode)
     public TextView mTvDownloadQrcode;
-    @BindView(2131296513)
+    @BindView(R.id.iv_back)
     public ImageView mIvBack;
-    @BindView(2131296588)
+    @BindView(R.id.layout_title_bar)
     public RelativeLayout mLayoutTitleBar;
-    @BindView(2131297117)
+    @BindView(R.id.view_title_top_bar)
     public View mViewTitleTopBar;
-    @BindView(2131296489)
+    @BindView(R.id.img_discover_new_version)
     public ImageView mImgDiscoverNewVersion;
-    @BindView(2131296494)
+    @BindView(R.id.img_logo)
     public ImageView mImgLogo;
 
     // 新版本对话框
@@ -70,7 +70,7 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
 
     @Override
     public int getLayoutId() {
-        return 2131492892;
+        return R.layout.activity_about;
     }
 
     public void initView() {
@@ -80,11 +80,11 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
         // it.
         layoutParams.height = AccountHelper.getStatusBarHeight(context);
         mViewTitleTopBar.setLayoutParams(layoutParams);
-        mTvTitle.setText(2131821005);
+        mTvTitle.setText(R.string.str_about);
         mTvVersion.setText(getString(R.string.app_name) + " " + ApkInstaller.getVersionName(this));
 
-        mTvTitle.setTextColor(getResources().getColor(2131099711));
-        mLayoutTitleBar.setBackgroundColor(getResources().getColor(2131099769));
+        mTvTitle.setTextColor(getResources().getColor(R.color.title_text_color));
+        mLayoutTitleBar.setBackgroundColor(getResources().getColor(R.color.title_bar_bg));
         // 是否有新版本
         mImgDiscoverNewVersion.setVisibility(PreferenceStore.isFindNewVersion() ? View.VISIBLE : View.GONE);
     }
@@ -95,19 +95,19 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
         initView();
     }
 
-    @OnClick({2131297018, 2131296994, 2131296566,
-            2131297077, 2131296554, 2131296575})
+    @OnClick({R.id.tv_new_funchtion, R.id.tv_download_qrcode, R.id.layout_find_new_version,
+            R.id.tv_title, R.id.layout_agreement, R.id.layout_privacy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297018:
+            case R.id.tv_new_funchtion:
                 startActivity(new Intent(this, NewFunctionActivity.class));
                 break;
 
-            case 2131296566:// 检查新版本
+            case R.id.layout_find_new_version:// 检查新版本
                 // 是否有新版本正在下载
                 if (DownloadTask.running || DownloadTask.paused) {
                     // 有新版本正在下载
-                    showToast(2131820721);
+                    showToast(R.string.download_app_ing);
                     // Returning here skips presenter.loadData(), so no version check starts while
                     // a download is running or paused.
                     return;
@@ -115,7 +115,7 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
                 presenter.checkUpdate();
                 break;
 
-            case 2131297077:
+            case R.id.tv_title:
 
                 // 5次点击事件
                 System.arraycopy(clickTimestamps, 1, clickTimestamps, 0, clickTimestamps.length - 1);
@@ -132,14 +132,14 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
                 }
                 break;
 
-            case 2131296575:
+            case R.id.layout_privacy:
                 PrivacyH5Activity.start(context, 1);
                 break;
 
-            case 2131296554:
+            case R.id.layout_agreement:
                 PrivacyH5Activity.start(context, 0);
                 break;
-            case 2131296994:
+            case R.id.tv_download_qrcode:
 
                 startActivity(new Intent(this, DownloadQRCodeActivity.class));
 
@@ -154,13 +154,13 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
         // Each call builds a fresh non-cancelable dialog and overwrites updateDialog. The confirm
         // action goes to UpdateDialogListener with the same response.
         updateDialog = new ConfirmDialog(this);
-        updateDialog.setTitleRes(2131820741);
+        updateDialog.setTitleRes(R.string.find_new_version);
         // The message is the product name, a space, the version, then a newline and the
         // description. A null version or description appears as the text "null".
         updateDialog.setMessage("乐管家 " + versionResponseParams.getVersion() + "\n" + versionResponseParams.getVersionDesc());
         updateDialog.setMessageGravity(Gravity.LEFT);
         updateDialog.setCancelable(false);
-        updateDialog.setConfirmTextColor(getResources().getColorStateList(2131099935));
+        updateDialog.setConfirmTextColor(getResources().getColorStateList(R.color.update_dialog_confirm_text));
         updateDialog.setConfirmListener(new UpdateDialogListener(this, versionResponseParams));
         updateDialog.show();
     }
@@ -178,7 +178,7 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
         if (response.getExistVersion() == 1) {
             showUpdateDialog(response);
         } else {
-            showToast(2131820856);
+            showToast(R.string.no_new_version);
         }
     }
 
@@ -193,7 +193,7 @@ public class AboutActivity extends BaseAppActivity<CheckVersionPresenterImpl>
         // The dialog is non-cancelable. Its confirm action receives forceUpdate and the downloaded
         // file together.
         progressDialog = new ConfirmDialog(this);
-        progressDialog.setTitleRes(2131820792);
+        progressDialog.setTitleRes(R.string.install_new_version);
         progressDialog.setCancelable(false);
         progressDialog.setConfirmListener(new InstallDialogListener(this, forceUpdate, apkFile));
         progressDialog.show();

@@ -1,5 +1,6 @@
 package com.telvozo.property.mine.setting.about.view.view;
 
+import com.telvozo.property.R;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,34 +42,34 @@ public class AboutActivity_ViewBinding extends BaseAppActivity_ViewBinding {
     View view;
     // The title, new-function and QR views are both fields and click targets. Each is found once,
     // cast, kept for unbind, and given a listener built with this binding and the activity.
-    view = Utils.findRequiredView(source, 2131297077, "field 'mTvTitle' and method 'onViewClicked'");
-    target.mTvTitle = Utils.castView(view, 2131297077, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title, "field 'mTvTitle' and method 'onViewClicked'");
+    target.mTvTitle = Utils.castView(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     viewTitle = view;
     view.setOnClickListener(new AboutClickListener1(this, target));
-    target.mTvVersion = Utils.findRequiredViewAsType(source, 2131297085, "field 'mTvVersion'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297018, "field 'mTvNewFunchtion' and method 'onViewClicked'");
-    target.mTvNewFunchtion = Utils.castView(view, 2131297018, "field 'mTvNewFunchtion'", TextView.class);
+    target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_new_funchtion, "field 'mTvNewFunchtion' and method 'onViewClicked'");
+    target.mTvNewFunchtion = Utils.castView(view, R.id.tv_new_funchtion, "field 'mTvNewFunchtion'", TextView.class);
     viewNewFunction = view;
     view.setOnClickListener(new AboutClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131296994, "field 'mTvDownloadQrcode' and method 'onViewClicked'");
-    target.mTvDownloadQrcode = Utils.castView(view, 2131296994, "field 'mTvDownloadQrcode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_download_qrcode, "field 'mTvDownloadQrcode' and method 'onViewClicked'");
+    target.mTvDownloadQrcode = Utils.castView(view, R.id.tv_download_qrcode, "field 'mTvDownloadQrcode'", TextView.class);
     viewDownloadQrcode = view;
     view.setOnClickListener(new AboutClickListener3(this, target));
-    target.mIvBack = Utils.findRequiredViewAsType(source, 2131296513, "field 'mIvBack'", ImageView.class);
-    target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, 2131296588, "field 'mLayoutTitleBar'", RelativeLayout.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, R.id.layout_title_bar, "field 'mLayoutTitleBar'", RelativeLayout.class);
     // No cast is done here because mViewTitleTopBar is declared as a plain View.
-    target.mViewTitleTopBar = Utils.findRequiredView(source, 2131297117, "field 'mViewTitleTopBar'");
-    target.mImgDiscoverNewVersion = Utils.findRequiredViewAsType(source, 2131296489, "field 'mImgDiscoverNewVersion'", ImageView.class);
-    target.mImgLogo = Utils.findRequiredViewAsType(source, 2131296494, "field 'mImgLogo'", ImageView.class);
+    target.mViewTitleTopBar = Utils.findRequiredView(source, R.id.view_title_top_bar, "field 'mViewTitleTopBar'");
+    target.mImgDiscoverNewVersion = Utils.findRequiredViewAsType(source, R.id.img_discover_new_version, "field 'mImgDiscoverNewVersion'", ImageView.class);
+    target.mImgLogo = Utils.findRequiredViewAsType(source, R.id.img_logo, "field 'mImgLogo'", ImageView.class);
     // These three views only take clicks and have no field in the activity. The binding's own
     // references are what unbind uses to clear their listeners.
-    view = Utils.findRequiredView(source, 2131296566, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_find_new_version, "method 'onViewClicked'");
     viewCheckUpdate = view;
     view.setOnClickListener(new AboutClickListener4(this, target));
-    view = Utils.findRequiredView(source, 2131296554, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_agreement, "method 'onViewClicked'");
     viewPrivacy = view;
     view.setOnClickListener(new AboutClickListener5(this, target));
-    view = Utils.findRequiredView(source, 2131296575, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_privacy, "method 'onViewClicked'");
     viewTerms = view;
     view.setOnClickListener(new AboutClickListener6(this, target));
   }

@@ -1,5 +1,6 @@
 package com.telvozo.property.mine.setting.about.view.view;
 
+import com.telvozo.property.R;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -27,11 +28,11 @@ import ui.about.listener.QrCodePreDrawListener;
  */
 public class DownloadQRCodeActivity extends BaseAppActivity<ClearCachePresenterImpl> implements ClearCacheView {
 
-    @BindView(2131296536)
+    @BindView(R.id.iv_qrcode)
     public ImageView mIvQrcode;
-    @BindView(2131297077)
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView(2131297117)
+    @BindView(R.id.view_title_top_bar)
     public View mViewTitleTopBar;
 
     public Bitmap qrBitmap;
@@ -39,7 +40,7 @@ public class DownloadQRCodeActivity extends BaseAppActivity<ClearCachePresenterI
 
     @Override
     public int getLayoutId() {
-        return 2131492905;
+        return R.layout.activity_download_qrcode;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class DownloadQRCodeActivity extends BaseAppActivity<ClearCachePresenterI
         mViewTitleTopBar.setLayoutParams(layoutParams);
 
         // 显示标题
-        mTvTitle.setText(2131820722);
+        mTvTitle.setText(R.string.download_qrcode);
 
         // 监听二维码View
         mIvQrcode.getViewTreeObserver().addOnPreDrawListener(new QrCodePreDrawListener(this));
@@ -95,7 +96,7 @@ public class DownloadQRCodeActivity extends BaseAppActivity<ClearCachePresenterI
                 qrBitmap.recycle();
                 qrBitmap = null;
             }
-            Bitmap logoBitmap = BitmapFactory.decodeResource(this.getResources(), 2131623947);
+            Bitmap logoBitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
             // 生成新二维码
             qrBitmap = QrCodeGenerator.createQrCode(downloadUrl, logoBitmap);
             // 展示二维码

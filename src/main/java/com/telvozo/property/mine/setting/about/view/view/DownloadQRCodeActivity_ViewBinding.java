@@ -1,5 +1,6 @@
 package com.telvozo.property.mine.setting.about.view.view;
 
+import com.telvozo.property.R;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,9 +21,9 @@ public class DownloadQRCodeActivity_ViewBinding extends BaseAppActivity_ViewBind
 
     // Each findRequired call throws if its id is missing from the inflated layout, so all three
     // views must exist there.
-    target.mTvTitle = Utils.findRequiredViewAsType(source, 2131297077, "field 'mTvTitle'", TextView.class);
-    target.mIvQrcode = Utils.findRequiredViewAsType(source, 2131296536, "field 'mIvQrcode'", ImageView.class);
-    target.mViewTitleTopBar = Utils.findRequiredView(source, 2131297117, "field 'mViewTitleTopBar'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mIvQrcode = Utils.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'mIvQrcode'", ImageView.class);
+    target.mViewTitleTopBar = Utils.findRequiredView(source, R.id.view_title_top_bar, "field 'mViewTitleTopBar'");
   }
 
   @Override

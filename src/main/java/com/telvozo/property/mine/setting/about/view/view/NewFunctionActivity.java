@@ -1,5 +1,6 @@
 package com.telvozo.property.mine.setting.about.view.view;
 
+import com.telvozo.property.R;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -24,18 +25,18 @@ import ui.about.adapter.VersionAdapter;
 public class NewFunctionActivity extends BaseAppActivity<VersionListPresenterImpl>
         implements VersionListView {
 
-    @BindView(2131296700)
+    @BindView(R.id.rcy_version)
     public RecyclerView mRcyVersion;
-    @BindView(2131296588)
+    @BindView(R.id.layout_title_bar)
     public RelativeLayout mLayoutTitleBar;
-    @BindView(2131297117)
+    @BindView(R.id.view_title_top_bar)
     public View mViewTitleTopBar;
 
     public VersionAdapter versionAdapter;
 
     @Override
     public int getLayoutId() {
-        return 2131492916;
+        return R.layout.activity_new_function;
     }
 
     @Override
@@ -52,14 +53,14 @@ public class NewFunctionActivity extends BaseAppActivity<VersionListPresenterImp
         mViewTitleTopBar.setLayoutParams(layoutParams);
 
         // 设置标题
-        mTvTitle.setText(2131821005);
+        mTvTitle.setText(R.string.str_about);
 
-        mTvTitle.setTextColor(getResources().getColor(2131099711));
-        mLayoutTitleBar.setBackgroundColor(getResources().getColor(2131099769));
+        mTvTitle.setTextColor(getResources().getColor(R.color.title_text_color));
+        mLayoutTitleBar.setBackgroundColor(getResources().getColor(R.color.title_bar_bg));
 
         mRcyVersion.setLayoutManager(new LinearLayoutManager(this));
         // 设置适配器
-        versionAdapter = new VersionAdapter(2131493023, presenter.getVersions());
+        versionAdapter = new VersionAdapter(R.layout.item_version, presenter.getVersions());
         versionAdapter.bindToRecyclerView(mRcyVersion);
         versionAdapter.notifyDataSetChanged();
 

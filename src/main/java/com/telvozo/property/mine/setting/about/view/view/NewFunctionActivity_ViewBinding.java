@@ -1,5 +1,6 @@
 package com.telvozo.property.mine.setting.about.view.view;
 
+import com.telvozo.property.R;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,9 +21,9 @@ public class NewFunctionActivity_ViewBinding extends BaseAppActivity_ViewBinding
 
     // Each lookup throws if the id is missing from the layout, so the layout must contain all
     // three views.
-    target.mRcyVersion = Utils.findRequiredViewAsType(source, 2131296700, "field 'mRcyVersion'", RecyclerView.class);
-    target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, 2131296588, "field 'mLayoutTitleBar'", RelativeLayout.class);
-    target.mViewTitleTopBar = Utils.findRequiredView(source, 2131297117, "field 'mViewTitleTopBar'");
+    target.mRcyVersion = Utils.findRequiredViewAsType(source, R.id.rcy_version, "field 'mRcyVersion'", RecyclerView.class);
+    target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, R.id.layout_title_bar, "field 'mLayoutTitleBar'", RelativeLayout.class);
+    target.mViewTitleTopBar = Utils.findRequiredView(source, R.id.view_title_top_bar, "field 'mViewTitleTopBar'");
   }
 
   @Override
