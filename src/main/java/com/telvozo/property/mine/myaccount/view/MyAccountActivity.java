@@ -22,6 +22,7 @@ import app.util.ImageLoader2;
 import app.mine.contract.AccountView;
 import app.account.avatar.AvatarPresenter;
 import com.zhihu.matisse.Matisse;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.List;
@@ -84,12 +85,12 @@ public class MyAccountActivity extends BaseAppActivity<AvatarPresenter> implemen
             File file = new File(photos.get(0));
             AppLog.error2("====", "选择图片：" + file.getPath());
             presenter.cropAvatar(Uri.fromFile(file));
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {
-            Uri uri = com.yalantis.ucrop.UCrop.getOutput(data);
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
+            Uri uri = UCrop.getOutput(data);
             AppLog.error2("====", "裁剪图片：" + uri.getPath());
             presenter.startCrop(uri);
-        } else if (resultCode == 96) {
-            Throwable cropError = com.yalantis.ucrop.UCrop.getError(data);
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            Throwable cropError = UCrop.getError(data);
             AppLog.error2("====", "裁剪失败：" + cropError);
             showToast("裁剪失败");
         }

@@ -27,6 +27,7 @@ import com.telvozo.property.common.bean.PictureBox;
 import com.telvozo.property.work.decoration.bean.GetHouseListBean;
 import com.telvozo.property.work.decoration.bean.GetIllegalListBean;
 import com.telvozo.property.work.patrol.view.customview.SubmitDialog;
+import com.yalantis.ucrop.UCrop;
 
 import app.util.AppLog;
 import app.decoration.view.ActivityView;
@@ -125,12 +126,12 @@ public class ViolationUploadActivity extends BaseAppActivity<RegistPresenter> im
             File picFile = new File((String) photos.get(0));
             AppLog.print("====", "选择图片："+picFile.getPath());
             presenter.handlePhotoUri(Uri.fromFile(picFile));
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {
-            Uri uri = com.yalantis.ucrop.UCrop.getOutput(data);
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
+            Uri uri = UCrop.getOutput(data);
             AppLog.print("====", "裁剪图片："+uri.getPath());
             presenter.handlePhotoUri(uri);
-        } else if (resultCode == 96) {
-            Throwable cropError = com.yalantis.ucrop.UCrop.getError(data);
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            Throwable cropError = UCrop.getError(data);
             AppLog.print("====", "裁剪失败："+cropError);
             Toast.makeText(this, cropError != null && cropError.getMessage() != null
                     ? "裁剪失败：" + cropError.getMessage() : "裁剪失败", Toast.LENGTH_SHORT).show();

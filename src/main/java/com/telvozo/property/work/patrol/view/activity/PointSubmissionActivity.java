@@ -307,13 +307,13 @@ public class PointSubmissionActivity extends BaseAppActivity<PointSubmitPresente
         }
 
         //当图片是从裁剪返回进行以下操作
-        if (requestCode == 69 && result == RESULT_OK) {
+        if (requestCode == UCrop.REQUEST_CROP && result == RESULT_OK) {
             // The cropped image's Uri goes back through cropPhoto, the same presenter call used
             // for the camera result.
             Uri imageUri = UCrop.getOutput(data);
             AppLog.error2("====", "裁剪图片：" + imageUri.getPath());
             presenter.cropPhoto(imageUri);
-        } else if (result == 96) {
+        } else if (result == UCrop.RESULT_ERROR) {
             Throwable cropError = UCrop.getError(data);
             if (cropError != null) {
                 showToast(cropError.getMessage(), Toast.LENGTH_SHORT);

@@ -298,12 +298,12 @@ public class TaskDetailActivity extends BaseAppActivity<WorkDetailPresenter> imp
             AppLog.debug2("====", "选择图片：" + select_file.getPath());
             AppLog.debug2("====", "图片大小：" + select_file.length());
             presenter.choosePhotoUri(Uri.fromFile(select_file));
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             Uri result = UCrop.getOutput(data);
             //获取选取图片的命名&对应路径
             AppLog.debug2("====", "裁剪图片：" + result.getPath());
             presenter.choosePhotoPath(result);
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             Throwable cropError = UCrop.getError(data);
             AppLog.debug2("====", "裁剪失败：" + cropError);
             showToast("裁剪失败");
