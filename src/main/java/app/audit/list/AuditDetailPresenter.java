@@ -210,7 +210,7 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
     }
 
     /**
-     * Handles replies to both save and submit. Success posts AuditRefreshEvent, which makes
+     * Handles replies to both save and submit. Success posts DataChangedEvent, which makes
      * ReviewFlagConsumer mark its presenter changed, and then closes the screen. A failed result
      * goes to handleError with its code and message.
      */

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.data.WaitAuditStore;
 
-/** The audit jobs (AUD-1 to AUD-4) from the app's start against the server stand-in. */
+/** The audit jobs from the app's start against the server stand-in. */
 public class AuditTest extends ServerTest {
     /** Logs in as the manager and opens 我的审核 from the work tab's menu. */
     private AuditActivity openAudit() throws Exception {

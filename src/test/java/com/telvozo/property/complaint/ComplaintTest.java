@@ -36,7 +36,7 @@ import app.feedback.PreferenceStore;
 import app.ui.worker.dialogs.WorkerSelectDialog;
 
 /**
- * The complaint jobs (CMP-1 to CMP-4) from the app's start against the server stand-in, then the
+ * The complaint jobs from the app's start against the server stand-in, then the
  * rules: the tab sets, the dispatch restriction and the remark checks. 13800000003 works in 锦绣花园
  * (1001); 滨江苑 (1002) is a smart community, where the app restricts dispatching.
  */

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The decoration jobs (DEC-1 to DEC-4) from the app's start, and their rules. */
+/** The decoration jobs from the app's start, and their rules. */
 public class DecorationTest extends ServerTest {
     /** Logs in as the manager and opens the work tab's decoration menu. */
     DecorationActivity openDecoration() throws Exception {

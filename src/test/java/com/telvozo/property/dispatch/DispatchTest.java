@@ -26,7 +26,7 @@ import java.util.List;
 import app.dialog.action.ActionSheetDialog;
 import app.ui.worker.dialogs.WorkerSelectDialog;
 
-/** The dispatch-centre jobs (DSP-1 to DSP-4) from the app's start, and their rules. */
+/** The dispatch-centre jobs from the app's start, and their rules. */
 public class DispatchTest extends ServerTest {
     /** Logs in as the manager and opens the work tab's dispatch-centre menu. */
     DispatcherListActivity openDispatch() throws Exception {

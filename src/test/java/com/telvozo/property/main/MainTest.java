@@ -38,7 +38,7 @@ import app.path.PathConfig;
 import app.photo.DictionaryManager;
 import app.user.UserManager;
 
-/** The main screen's jobs (MAIN-1 to MAIN-10, MAIN-12), each from the app's start against the server stand-in. */
+/** The main screen's jobs, each from the app's start against the server stand-in. */
 public class MainTest extends ServerTest {
     static final String MANAGER = "13800000001";
 

@@ -59,7 +59,7 @@ import app.feedback.PreferenceStore;
 import app.path.PathConfig;
 import server.State;
 
-/** The mine tab's and the settings pages' jobs (MINE-1 to MINE-11), each from the app's start. */
+/** The mine tab's and the settings pages' jobs, each from the app's start. */
 public class MineTest extends ServerTest {
     static final String MANAGER = "13800000001";
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The message centre (MSG-1 to MSG-4), opened from the bell of the work tab. */
+/** The message centre, opened from the bell of the work tab. */
 public class MessageTest extends ServerTest {
 
     private MessageActivity openMessages() throws Exception {

@@ -40,7 +40,7 @@ import app.user.UserManager;
 import app.user.UserSession;
 import cn.jpush.android.api.JPushInterface;
 
-/** Push (PSH-1 to PSH-3): the SDK stand-ins deliver, the app reports, notifies and opens. */
+/** Push: the SDK stand-ins deliver, the app reports, notifies and opens. */
 public class PushTest extends ServerTest {
     private static int sent;
     private Context context;

@@ -67,7 +67,7 @@ import app.data.PointStorageDao;
 import app.dialog.ConfirmDialog;
 import app.push.PushManager;
 
-/** The patrol jobs (PAT-0 to PAT-10), from the app's start against the server stand-in. */
+/** The patrol jobs, from the app's start against the server stand-in. */
 public class PatrolTest extends ServerTest {
     /** Logs in as the manager and opens the work tab's patrol entry. */
     Activity openPatrolMenu() throws Exception {

@@ -53,7 +53,7 @@ import app.feedback.PreferenceStore;
 import app.ui.worker.dialogs.WorkerSelectDialog;
 import server.State;
 
-/** The repair jobs (REP-1 to REP-7, PHO-1, PHO-2) against the server stand-in, and their rules. */
+/** The repair jobs against the server stand-in, and their rules. */
 public class RepairTest extends ServerTest {
     /** Logs in as the account with the neighbourhood current and taps the work tab's repair entry. */
     private RepairActivity openRepairs(String phone, String password, String neighNo) throws Exception {

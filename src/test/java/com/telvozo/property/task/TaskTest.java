@@ -43,7 +43,7 @@ import app.data.TaskStore;
 import app.user.UserManager;
 import task.view.listener.TaskFragmentRefreshListener;
 
-/** The work-order jobs (TSK-1 to TSK-4) from the app's start, and their rules. */
+/** The work-order jobs from the app's start, and their rules. */
 public class TaskTest extends ServerTest {
     static final String WORKER = "13800000002";
 
