@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Serves the app's POST endpoints (PropertyApi2) on 127.0.0.1. Each request body is a BaseRequest
+ * Serves the app's POST endpoints (PropertyApiService) on 127.0.0.1. Each request body is a BaseRequest
  * {seq, version, params}; each answer a BaseResponse {result, seq, message, params}, result 1 on
  * success. An endpoint is one line in an area's register method: post(path, handler), where the
  * handler returns the response's params or throws Fail with the result code.

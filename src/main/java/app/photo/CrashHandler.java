@@ -9,7 +9,7 @@ import android.os.Environment;
 import app.activity.ActivityStackManager;
 import app.path.PathConfig;
 import app.util.AppLog;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.telvozo.property.application.PropertyApplication;
 import com.telvozo.property.main.view.SplashActivity;
@@ -122,7 +122,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         try {
             long timestamp = System.currentTimeMillis();
-            String time = DateUtils2.formatCurrent("yyyy-MM-dd-HH-mm-ss");
+            String time = DateUtils.formatCurrent("yyyy-MM-dd-HH-mm-ss");
             // The second-precision time plus the millisecond timestamp keeps two crashes in the
             // same second from sharing a file name.
             String fileName = "crash-" + time + "-" + timestamp + ".log";

@@ -18,7 +18,7 @@ import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import app.util.AppLog;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.FileSizeUtils;
 
 import java.io.BufferedOutputStream;
@@ -250,7 +250,7 @@ public class PhotoHelper {
         UCrop.Options options = new UCrop.Options();
         UCrop cropper = UCrop.of(sourceUri,
                 Uri.fromFile(new File(PropertyApplication.getContext().getExternalCacheDir(),
-                        "uCrop_" + DateUtils2.formatCurrent("yyyyMMddHHmmss") + ".jpg")));
+                        "uCrop_" + DateUtils.formatCurrent("yyyyMMddHHmmss") + ".jpg")));
 
         cropper.withAspectRatio(1.0f, 1.0f);
         options.setAllowedGestures(3, 0, 3);

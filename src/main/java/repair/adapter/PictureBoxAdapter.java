@@ -10,7 +10,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 import com.telvozo.property.common.bean.PictureBox;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -31,14 +31,14 @@ public class PictureBoxAdapter extends BaseQuickAdapter<PictureBox, BaseViewHold
         helper.addOnClickListener(R.id.delete);
         //填充图片
         if (item.getStatus() == 0) {
-            ImageLoader2.loadCropped(PropertyApplication.getContext(), R.drawable.upload_btn_add_image, R.drawable.ic_default_image, imageView, 0);
+            ImageLoader.loadCropped(PropertyApplication.getContext(), R.drawable.upload_btn_add_image, R.drawable.ic_default_image, imageView, 0);
         } else {
             // A non-empty local path takes precedence. The server URL is used only when the local
             // path is null or empty.
             if (!TextUtils.isEmpty(item.getLocalUrl())) {
-                ImageLoader2.loadCropped(PropertyApplication.getContext(), item.getLocalUrl(), R.drawable.ic_default_image, imageView, 6);
+                ImageLoader.loadCropped(PropertyApplication.getContext(), item.getLocalUrl(), R.drawable.ic_default_image, imageView, 6);
             } else {
-                ImageLoader2.loadCropped(PropertyApplication.getContext(), item.getServerUrl(), R.drawable.ic_default_image, imageView, 6);
+                ImageLoader.loadCropped(PropertyApplication.getContext(), item.getServerUrl(), R.drawable.ic_default_image, imageView, 6);
             }
         }
         //删除按钮

@@ -11,8 +11,8 @@ import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 import com.telvozo.property.db.bean.Repair;
 
-import app.util.DateUtils2;
-import app.util.ImageLoader2;
+import app.util.DateUtils;
+import app.util.ImageLoader;
 import app.photo.WorkTextUtils;
 import app.user.UserManager;
 
@@ -49,7 +49,7 @@ public class RepairAdapter extends BaseQuickAdapter<Repair, BaseViewHolder> {
         helper.setText(R.id.username, item.getReporter());
         // createTime is in seconds. Multiplying by 1000L does the arithmetic in long, so
         // 1500000000 becomes 1500000000000 ms without int overflow.
-        helper.setText(R.id.publish_time, DateUtils2.formatDateTime(item.getCreateTime() * 1000L));
+        helper.setText(R.id.publish_time, DateUtils.formatDateTime(item.getCreateTime() * 1000L));
 
         // 位置标注语
         Drawable drawable= mContext.getResources().getDrawable(R.drawable.ic_work_task_flag);
@@ -100,9 +100,9 @@ public class RepairAdapter extends BaseQuickAdapter<Repair, BaseViewHolder> {
         // Only the first picture of the split list is used as the thumbnail. With no pictures, the
         // default drawable is loaded explicitly.
         if (strings.size() > 0) {
-            ImageLoader2.loadRounded(PropertyApplication.getContext(), strings.get(0), R.drawable.ic_default_image, imageView, 6);
+            ImageLoader.loadRounded(PropertyApplication.getContext(), strings.get(0), R.drawable.ic_default_image, imageView, 6);
         } else {
-            ImageLoader2.loadRounded(PropertyApplication.getContext(), R.drawable.ic_default_image, R.drawable.ic_default_image, imageView, 6);
+            ImageLoader.loadRounded(PropertyApplication.getContext(), R.drawable.ic_default_image, R.drawable.ic_default_image, imageView, 6);
         }
     }
 

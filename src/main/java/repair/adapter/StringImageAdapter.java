@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class StringImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         } else {
             baseViewHolder.setGone(R.id.image_view, true);
             ImageView imageView = baseViewHolder.getView(R.id.image_view);
-            ImageLoader2.loadRounded(PropertyApplication.getContext(), s, R.drawable.ic_default_rect_avatar, imageView, 6);
+            ImageLoader.loadRounded(PropertyApplication.getContext(), s, R.drawable.ic_default_rect_avatar, imageView, 6);
         }
 
     }

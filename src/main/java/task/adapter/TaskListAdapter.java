@@ -13,8 +13,8 @@ import com.telvozo.property.db.bean.Task;
 
 import app.audit.alarm.AlarmTypeText;
 import app.photo.WorkTextUtils;
-import app.util.DateUtils2;
-import app.util.ImageLoader2;
+import app.util.DateUtils;
+import app.util.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -84,7 +84,7 @@ public class TaskListAdapter extends BaseQuickAdapter<Task, BaseViewHolder> {
         helper.setText(R.id.tvUsername, item.getReporter());
 
         // A create time of 0 means no time and shows an empty string, not a formatted epoch.
-        helper.setText(R.id.tvTime, item.getCreateTime() == 0 ? "" : DateUtils2.formatDateTime(item.getCreateTime()));
+        helper.setText(R.id.tvTime, item.getCreateTime() == 0 ? "" : DateUtils.formatDateTime(item.getCreateTime()));
         helper.setGone(R.id.llCarrierName, false);
         // A status outside 1 to 3 leaves the status views untouched from the recycled row.
         switch (item.getStatus()) {
@@ -111,9 +111,9 @@ public class TaskListAdapter extends BaseQuickAdapter<Task, BaseViewHolder> {
         // takes its place, with the same corner value 6 in both calls.
         List<String> p = WorkTextUtils.splitToList(item.getPictures());
         if (p.size() > 0) {
-            ImageLoader2.loadRounded(PropertyApplication.getContext(), p.get(0), R.mipmap.ic_default_img, imageView, 6);
+            ImageLoader.loadRounded(PropertyApplication.getContext(), p.get(0), R.mipmap.ic_default_img, imageView, 6);
         } else {
-            ImageLoader2.loadRounded(PropertyApplication.getContext(), R.mipmap.ic_default_img, R.mipmap.ic_default_img, imageView, 6);
+            ImageLoader.loadRounded(PropertyApplication.getContext(), R.mipmap.ic_default_img, R.mipmap.ic_default_img, imageView, 6);
         }
     }
 }

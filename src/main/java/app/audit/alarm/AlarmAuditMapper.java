@@ -11,7 +11,7 @@ import com.telvozo.property.work.dispatcher.bean.alarm.SecurityAlarmDTO;
 
 import app.photo.DictionaryManager;
 import app.photo.WorkTextUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,7 +222,7 @@ public class AlarmAuditMapper {
         }
         String result;
         try {
-            result = DateUtils2.formatTimestamp(Long.parseLong(time), "yyyy/MM/dd HH:mm:ss");
+            result = DateUtils.formatTimestamp(Long.parseLong(time), "yyyy/MM/dd HH:mm:ss");
         } catch (Exception e) {
             result = "--";
         }

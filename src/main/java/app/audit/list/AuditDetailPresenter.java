@@ -21,7 +21,7 @@ import com.app.main.common.event.DataChangedEvent;
 import app.photo.DictionaryManager;
 import app.photo.WorkTextUtils;
 import app.user.UserManager;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
@@ -289,9 +289,9 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
                 DictionaryManager.getInstance().getLabel("personType", data.getIdentityType())));
         // Lease dates appear only for identity type "2". Other identity types skip both rows.
         if ("2".equals(data.getIdentityType())) {
-            dataList.add(new AuditDataListBean("租赁开始", DateUtils2.parseAndFormat(data.getSzValidBegin(),
+            dataList.add(new AuditDataListBean("租赁开始", DateUtils.parseAndFormat(data.getSzValidBegin(),
                     "yyyy-MM-dd")));
-            dataList.add(new AuditDataListBean("租赁结束", DateUtils2.parseAndFormat(data.getSzValidEnd(),
+            dataList.add(new AuditDataListBean("租赁结束", DateUtils.parseAndFormat(data.getSzValidEnd(),
                     "yyyy-MM-dd")));
         }
         dataList.add(new AuditDataListBean(getStringRes(R.string.id_card_type),
@@ -372,8 +372,8 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
         dataList.add(new AuditDataListBean("    月租金",
                 TextUtils.isEmpty(price) ? "" : ("￥" + price + "元/月")));
         dataList.add(new AuditDataListBean(getStringRes(R.string.rental_term),
-                DateUtils2.formatDate(Long.parseLong(data.getStartTime())) +
-                        "~" + DateUtils2.formatDate(Long.parseLong(data.getEndTime()))));
+                DateUtils.formatDate(Long.parseLong(data.getStartTime())) +
+                        "~" + DateUtils.formatDate(Long.parseLong(data.getEndTime()))));
         dataList.add(new AuditDataListBean(getStringRes(R.string.parking_lot_descr),
                 TextUtils.isEmpty(data.getDescription()) ? getStringRes(R.string.none) : data.getDescription()));
         if (allEmpty(WorkTextUtils.splitToList(data.getPicture()))) {
@@ -384,7 +384,7 @@ public class AuditDetailPresenter extends BasePresenter implements AuditDetailPa
         dataList.add(new AuditDataListBean(WorkTextUtils.splitToList(data.getPicture())));
         dataList.add(new AuditDataListBean(getStringRes(R.string.reporter), data.getCreatorName()));
         dataList.add(new AuditDataListBean(getStringRes(R.string.report_time),
-                DateUtils2.formatTimestamp(Long.parseLong(data.getCreateTime()), "yyyy-MM-dd HH:mm:ss")));
+                DateUtils.formatTimestamp(Long.parseLong(data.getCreateTime()), "yyyy-MM-dd HH:mm:ss")));
     }
 
     /**

@@ -9,8 +9,8 @@ import com.telvozo.property.db.bean.Complaint;
 
 import app.photo.WorkTextUtils;
 import app.user.UserManager;
-import app.util.DateUtils2;
-import app.util.ImageLoader2;
+import app.util.DateUtils;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -35,7 +35,7 @@ public class ComplaintAdapter extends BaseQuickAdapter<Complaint, BaseViewHolder
         helper.setText(R.id.msg_item_complaint, item.getRemark());
         helper.setText(R.id.name_item_complaint, item.getReporter());
         helper.setText(R.id.address_item_address, item.getAddress());
-        helper.setText(R.id.time_item_complaint, DateUtils2.formatDateTime(item.getCreateTime()));
+        helper.setText(R.id.time_item_complaint, DateUtils.formatDateTime(item.getCreateTime()));
         helper.setGone(R.id.icon_item_complaint,false);
 
         // Statuses 1 to 3 defer the sub-status view to bindSonStatus, while 4 and 5 pass false for
@@ -79,11 +79,11 @@ public class ComplaintAdapter extends BaseQuickAdapter<Complaint, BaseViewHolder
         // Only the first picture of the split list is shown, with corner value 6.
         List<String> photoUrlList = WorkTextUtils.splitToList(item.getPictures());
         if(photoUrlList.size()>0){
-            ImageLoader2.loadRounded(PropertyApplication.getContext(),photoUrlList.get(0),R.drawable.ic_launcher_background,imageView,6);
+            ImageLoader.loadRounded(PropertyApplication.getContext(),photoUrlList.get(0),R.drawable.ic_launcher_background,imageView,6);
         }else {
             // With no pictures, the placeholder drawable is both source and fallback, so a
             // recycled row never keeps an older photo.
-            ImageLoader2.loadRounded(PropertyApplication.getContext(),R.drawable.ic_launcher_background,R.drawable.ic_launcher_background,imageView,6);
+            ImageLoader.loadRounded(PropertyApplication.getContext(),R.drawable.ic_launcher_background,R.drawable.ic_launcher_background,imageView,6);
         }
 
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.telvozo.property.R;
 import com.telvozo.property.work.decoration.bean.GetIllegalListBean;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import e.i.a.c_2;
 import e.i.a.d_2;
@@ -35,9 +35,9 @@ public class IllegalAdapter extends c_2<GetIllegalListBean> {
             // Only the first comma-separated entry is shown, e.g. "a.jpg,b.jpg" loads a.jpg.
             String[] urls = item.getUrl().split(",");
             if (urls.length>=0){
-                ImageLoader2.loadRounded(f,urls[0],R.drawable.ic_illegal_default,img,3);
+                ImageLoader.loadRounded(f,urls[0],R.drawable.ic_illegal_default,img,3);
             }else {
-                ImageLoader2.loadRounded(f,"",R.drawable.ic_illegal_default,img,3);
+                ImageLoader.loadRounded(f,"",R.drawable.ic_illegal_default,img,3);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,14 +41,14 @@ public class PictureAdapter extends BaseQuickAdapter<PictureBox, BaseViewHolder>
             if (getData().size() > 3) {
                 helper.setVisible(R.id.image, false);
             }
-            ImageLoader2.loadCropped(PropertyApplication.getContext(), R.drawable.camera, R.drawable.default_icon_img, image, 0);
+            ImageLoader.loadCropped(PropertyApplication.getContext(), R.drawable.camera, R.drawable.default_icon_img, image, 0);
         } else {
             // The local file is preferred, so a picked photo shows before upload. The server URL
             // is used only when there is no local path.
             if (!TextUtils.isEmpty(item.getLocalUrl())) {
-                ImageLoader2.loadCropped(PropertyApplication.getContext(), item.getLocalUrl(), R.drawable.default_icon_img, image, 6);
+                ImageLoader.loadCropped(PropertyApplication.getContext(), item.getLocalUrl(), R.drawable.default_icon_img, image, 6);
             } else {
-                ImageLoader2.loadCropped(PropertyApplication.getContext(), item.getServerUrl(), R.drawable.default_icon_img, image, 6);
+                ImageLoader.loadCropped(PropertyApplication.getContext(), item.getServerUrl(), R.drawable.default_icon_img, image, 6);
             }
         }
 

@@ -12,7 +12,7 @@ import com.telvozo.property.db.bean.Message;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +102,7 @@ public class MessageListAdapter extends BaseQuickAdapter<Message, BaseViewHolder
     public void convert(BaseViewHolder helper, Message item) {
         helper.setText(R.id.item_message_title_tv, item.getTitle());
 
-        helper.setText(R.id.item_message_date_tv, DateUtils2.formatSmart(item.getCreateTime()));
+        helper.setText(R.id.item_message_date_tv, DateUtils.formatSmart(item.getCreateTime()));
         helper.setText(R.id.item_message_from_tv, item.getNeighName());
         if (!TextUtils.isEmpty(item.getTitle())) {
             if (item.getTitle().equals(context.getString(R.string.visiting_notice))) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telvozo.property.R;
 import com.telvozo.property.db.bean.NeighInfo;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class NeighAdapter extends BaseQuickAdapter<NeighInfo, BaseViewHolder> {
     public void convert(final BaseViewHolder helper, final NeighInfo item) {
         // The item layout must contain user_avatar, tv_name and tv_address.
         ImageView neighView = helper.getView(R.id.user_avatar);
-        ImageLoader2.loadRounded(
+        ImageLoader.loadRounded(
                 mContext,
                 item.getNeighPic(),
                 R.drawable.bg_shape_white_stroke,

@@ -79,7 +79,7 @@ import com.telvozo.property.work.work.bean.MenuPermission;
 
 import app.storage.ConfigStore;
 import app.net.api.PropertyApi;
-import app.net.api.PropertyApi2;
+import app.net.api.PropertyApiService;
 import app.user.UserSession;
 import app.core.common.http.RetrofitManager;
 
@@ -105,7 +105,7 @@ public class NetworkRepository implements PropertyApi {
      * Read by NetworkConnectionCheck through getContext on every subscription and resubscription.
      */
     public Context context;
-    public PropertyApi2 apiService;
+    public PropertyApiService apiService;
 
     public NetworkRepository(Context context) {
         this.context = context;
@@ -114,7 +114,7 @@ public class NetworkRepository implements PropertyApi {
         RetrofitManager.getInstance().init(this.context, ConfigStore.getCurrentHttpHost(), 3, 20, null, null);
         // Built once here and shared by every method; all requests go through this one service
         // instance.
-        apiService = RetrofitManager.getInstance().create(PropertyApi2.class);
+        apiService = RetrofitManager.getInstance().create(PropertyApiService.class);
     }
 
     /**

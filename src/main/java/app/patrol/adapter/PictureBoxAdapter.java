@@ -8,7 +8,7 @@ import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 import com.telvozo.property.common.bean.PictureBox;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -41,7 +41,7 @@ public class PictureBoxAdapter extends BaseQuickAdapter<PictureBox, BaseViewHold
             }
             // The add slot loads a drawable resource id, not a URL, and passes 0 as the last
             // argument where pictures pass 6.
-            ImageLoader2.loadCropped(PropertyApplication.getContext(), R.drawable.vector_drawable_placeholder_camera,
+            ImageLoader.loadCropped(PropertyApplication.getContext(), R.drawable.vector_drawable_placeholder_camera,
                     R.drawable.image_placeholder,
                     imageView,
                     0);
@@ -51,12 +51,12 @@ public class PictureBoxAdapter extends BaseQuickAdapter<PictureBox, BaseViewHold
             if (!TextUtils.isEmpty(item.getLocalUrl())) {
                 // A non-empty local path always wins over the server URL; null and "" both fall
                 // back to the server URL.
-                ImageLoader2.loadCropped(PropertyApplication.getContext(), item.getLocalUrl(),
+                ImageLoader.loadCropped(PropertyApplication.getContext(), item.getLocalUrl(),
                         R.drawable.image_placeholder,
                         imageView,
                         6);
             } else {
-                ImageLoader2.loadCropped(PropertyApplication.getContext(), item.getServerUrl(),
+                ImageLoader.loadCropped(PropertyApplication.getContext(), item.getServerUrl(),
                         R.drawable.image_placeholder,
                         imageView,
                         6);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -32,7 +32,7 @@ public class PictureUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         ImageView imageView = helper.getView(R.id.iv_picture);
         helper.setGone(R.id.tv_count, false);
 
-        ImageLoader2.loadCropped(PropertyApplication.getContext(), item,
+        ImageLoader.loadCropped(PropertyApplication.getContext(), item,
                 R.drawable.image_placeholder,
                 imageView,
                 6);

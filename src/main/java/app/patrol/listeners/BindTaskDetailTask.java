@@ -7,7 +7,7 @@ import com.telvozo.property.work.patrol.bean.PatrolTaskDetailResult;
 import com.telvozo.property.work.patrol.view.activity.PatrolTaskDetailsActivity;
 import app.patrol.repository.PatrolStatusHelper;
 import app.patrol.task.PatrolPositionPresenter;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +57,9 @@ public class BindTaskDetailTask implements Runnable {
         // begin time. For example, a begin at 09:00 and an end at 10:30 give "yyyy/MM/dd
         // 09:00~10:30".
         if (result.getBeginTime() != 0 && result.getEndTime() != 0) {
-            String day = DateUtils2.formatMillis(result.getBeginTime(), "yyyy/MM/dd");
-            String startTime = DateUtils2.formatMillis(result.getBeginTime(), "HH:mm");
-            String endTime = DateUtils2.formatMillis(result.getEndTime(), "HH:mm");
+            String day = DateUtils.formatMillis(result.getBeginTime(), "yyyy/MM/dd");
+            String startTime = DateUtils.formatMillis(result.getBeginTime(), "HH:mm");
+            String endTime = DateUtils.formatMillis(result.getEndTime(), "HH:mm");
             activity.mTvRequestPatrolTime.setText(day + " " + startTime + "~" + endTime);
         }
 
@@ -68,9 +68,9 @@ public class BindTaskDetailTask implements Runnable {
         if (result.getTaskStatus() == 5 || result.getTaskStatus() == 4) {
             if (result.getRealBeginTime() != 0 && result.getRealEndTime() != 0) {
                 activity.mLlActual.setVisibility(View.VISIBLE);
-                String day = DateUtils2.formatMillis(result.getRealBeginTime(), "yyyy/MM/dd");
-                String rrealStartTime = DateUtils2.formatMillis(result.getRealBeginTime(), "HH:mm");
-                String realEndTime = DateUtils2.formatMillis(result.getRealEndTime(), "HH:mm");
+                String day = DateUtils.formatMillis(result.getRealBeginTime(), "yyyy/MM/dd");
+                String rrealStartTime = DateUtils.formatMillis(result.getRealBeginTime(), "HH:mm");
+                String realEndTime = DateUtils.formatMillis(result.getRealEndTime(), "HH:mm");
                 activity.mTvActualPatrolTime.setText(day + " " + rrealStartTime + "~" + realEndTime);
             } else {
                 activity.mLlActual.setVisibility(View.GONE);

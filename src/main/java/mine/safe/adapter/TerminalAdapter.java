@@ -2,7 +2,7 @@ package mine.safe.adapter;
 
 import android.support.annotation.Nullable;
 
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import com.telvozo.property.R;
 import com.telvozo.property.mine.setting.safe.bean.Terminal;
@@ -25,8 +25,8 @@ public class TerminalAdapter extends BaseQuickAdapter<Terminal, BaseViewHolder> 
     public void convert(BaseViewHolder helper, Terminal item) {
         helper.setText(R.id.tv_terminal_name, item.getAppTerminalName());
         helper.setText(R.id.tv_terminal_brand, item.getAppTerminalModel());
-        // Only the authorisation time goes through DateUtils2.formatDateTime; name and model are
+        // Only the authorisation time goes through DateUtils.formatDateTime; name and model are
         // shown as stored.
-        helper.setText(R.id.tv_authorise_time, DateUtils2.formatDateTime(item.getAuthTime()));
+        helper.setText(R.id.tv_authorise_time, DateUtils.formatDateTime(item.getAuthTime()));
     }
 }

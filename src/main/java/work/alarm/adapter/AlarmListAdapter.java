@@ -5,8 +5,8 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import app.util.DateUtils2;
-import app.util.ImageLoader2;
+import app.util.DateUtils;
+import app.util.ImageLoader;
 import app.audit.alarm.AlarmTypeText;
 import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
@@ -43,7 +43,7 @@ public class AlarmListAdapter extends c_2<AlarmListBean> {
         try {
             Long time = Long.parseLong(bean.getAlarmTime());
             if (time != null && time != 0) {
-                holder.a(R.id.tv_time, DateUtils2.formatTimestamp(time, "yyyy-MM-dd HH:mm:ss"));
+                holder.a(R.id.tv_time, DateUtils.formatTimestamp(time, "yyyy-MM-dd HH:mm:ss"));
             }
         } catch (Exception e) {}
 
@@ -52,7 +52,7 @@ public class AlarmListAdapter extends c_2<AlarmListBean> {
         final ImageView imageView = (ImageView) holder.a(R.id.iv_photo);
 
         // 直接加一个默认图片
-        ImageLoader2.loadRounded(f, photoUrl,
+        ImageLoader.loadRounded(f, photoUrl,
                 R.mipmap.ic_default, imageView, 3);
 
         // States 1 and 2 set a colour, a label and the extra boolean call. State 3 sets only

@@ -7,8 +7,8 @@ import app.photo.WorkTextUtils;
 import com.telvozo.property.R;
 import com.telvozo.property.application.PropertyApplication;
 import com.telvozo.property.db.bean.WaitAudit;
-import app.util.DateUtils2;
-import app.util.ImageLoader2;
+import app.util.DateUtils;
+import app.util.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -51,9 +51,9 @@ public class WaitAuditAdapter<T extends WaitAudit> extends BaseQuickAdapter<T, B
         }
 
         if (useCreateTime) {
-            helper.setText(R.id.tv_time, DateUtils2.formatMillis(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
+            helper.setText(R.id.tv_time, DateUtils.formatMillis(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
         } else {
-            helper.setText(R.id.tv_time, DateUtils2.formatMillis(item.getApplyTimestamp(), "yyyy-MM-dd HH:mm"));
+            helper.setText(R.id.tv_time, DateUtils.formatMillis(item.getApplyTimestamp(), "yyyy-MM-dd HH:mm"));
         }
 
         // resultType 3 hides the status icon, 1 shows not-passed and 2 shows success. Any other
@@ -74,11 +74,11 @@ public class WaitAuditAdapter<T extends WaitAudit> extends BaseQuickAdapter<T, B
         // as the image and as its placeholder. The corner radius is 6 in both cases.
         List<String> picList = WorkTextUtils.splitToList(item.getPictures());
         if (picList.size() > 0) {
-            ImageLoader2.loadRounded(PropertyApplication.getContext(), picList.get(0),
+            ImageLoader.loadRounded(PropertyApplication.getContext(), picList.get(0),
                     R.drawable.default_xiaoxi_tupian,
                     imageView, 6);
         } else {
-            ImageLoader2.loadRounded(PropertyApplication.getContext(), R.drawable.default_xiaoxi_tupian,
+            ImageLoader.loadRounded(PropertyApplication.getContext(), R.drawable.default_xiaoxi_tupian,
                     R.drawable.default_xiaoxi_tupian,
                     imageView, 6);
         }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.RatingBar;
 
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import repair.adapter.StringImageAdapter;
 import app.photo.WorkTextUtils;
 
@@ -53,8 +53,8 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
     public void convert(BaseViewHolder helper, FlowBean item) {
         // 流转时间
         long now = item.getOperateTime();
-        helper.setText(R.id.tv_time, DateUtils2.formatMillis(now, "HH:mm"));
-        helper.setText(R.id.tv_date, DateUtils2.formatMillis(now, "yyyy-MM-dd"));
+        helper.setText(R.id.tv_time, DateUtils.formatMillis(now, "HH:mm"));
+        helper.setText(R.id.tv_date, DateUtils.formatMillis(now, "yyyy-MM-dd"));
         // 操作名称
         helper.setText(R.id.tv_operate_name, item.getProcessName());
 

@@ -20,7 +20,7 @@ import com.telvozo.property.mine.setting.setting.view.SettingActivity;
 import app.mvp.Presenter;
 import app.util.AccountHelper;
 import app.util.AppLog;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.user.UserManager;
 import app.user.UserSession;
 import app.data.AccountDao;
@@ -76,7 +76,7 @@ public class MineFragment extends BaseFragment {
             // iconUrl starts as "", so the first non-empty URL always loads.
             if (!iconUrl.equals(info.getUrl())) {
                 this.iconUrl = info.getUrl();
-                ImageLoader2.loadRounded(mContext, iconUrl, R.drawable.avatar_default,
+                ImageLoader.loadRounded(mContext, iconUrl, R.drawable.avatar_default,
                         mImgUserIcon, 45);
             }
         }

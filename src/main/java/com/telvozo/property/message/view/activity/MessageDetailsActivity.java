@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.message.contract.MessageItemView;
 import app.message.presenter.MessageItemPresenterImpl;
 
@@ -69,7 +69,7 @@ public class MessageDetailsActivity extends BaseAppActivity<MessageItemPresenter
     public void onMessageLoaded(Message message) {
         mTevMsgTitle.setText(message.getTitle());
         mTevMsgNeigh.setText(message.getNeighName());
-        mTevMsgTime.setText(DateUtils2.formatDateTime(message.getCreateTime()));
+        mTevMsgTime.setText(DateUtils.formatDateTime(message.getCreateTime()));
         // Empty or null content leaves the content view as it was.
         if (!TextUtils.isEmpty(message.getContent())) {
             // From API 24 the flags overload of fromHtml is used. Older versions only have the

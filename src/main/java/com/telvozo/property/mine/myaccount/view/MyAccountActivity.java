@@ -18,7 +18,7 @@ import com.telvozo.property.db.bean.AccountInfo;
 
 import app.util.AppLog;
 import app.util.ClickFilter;
-import app.util.ImageLoader2;
+import app.util.ImageLoader;
 import app.mine.contract.AccountView;
 import app.account.avatar.AvatarPresenter;
 import com.zhihu.matisse.Matisse;
@@ -46,7 +46,7 @@ public class MyAccountActivity extends BaseAppActivity<AvatarPresenter> implemen
 
     @Override
     public void showAvatar(String url) {
-        ImageLoader2.loadRounded(this, url, R.drawable.avatar_default,
+        ImageLoader.loadRounded(this, url, R.drawable.avatar_default,
                 mImgUserIcon, 45);
     }
 
@@ -65,7 +65,7 @@ public class MyAccountActivity extends BaseAppActivity<AvatarPresenter> implemen
         // The literal text "null" for the role is treated the same as an empty role.
         mTevRole.setText(TextUtils.isEmpty(accountInfo.getRole()) || accountInfo.getRole()
                 .equals("null") ? getString(R.string.wit_device) : accountInfo.getRole());
-        ImageLoader2.loadRounded(this, accountInfo.getUrl(), R.drawable.avatar_default,
+        ImageLoader.loadRounded(this, accountInfo.getUrl(), R.drawable.avatar_default,
                 mImgUserIcon, 45);
     }
 

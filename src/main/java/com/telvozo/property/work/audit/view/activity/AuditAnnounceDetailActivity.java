@@ -23,8 +23,8 @@ import com.telvozo.property.work.audit.bean.AuditDetailParam;
 import com.telvozo.property.work.audit.bean.ReviewedDTO;
 
 import app.util.AppLog;
-import app.util.DateUtils2;
-import app.util.ImageLoader2;
+import app.util.DateUtils;
+import app.util.ImageLoader;
 import app.user.UserManager;
 import app.photo.DictionaryManager;
 import app.photo.WorkTextUtils;
@@ -131,16 +131,16 @@ public class AuditAnnounceDetailActivity extends BaseAppActivity<AuditDetailPres
         // 发布时间
         if (announceDTO.getCreateTime() != null) {
             // A null create time leaves the field's previous text.
-            mTevAnnounceTime.setText(DateUtils2.formatDateTime(announceDTO.getCreateTime()));
+            mTevAnnounceTime.setText(DateUtils.formatDateTime(announceDTO.getCreateTime()));
         }
         // 公告图片
         pictureUrls = WorkTextUtils.splitToList(announceDTO.getPictures());
         // Only the first picture is shown here. An empty list loads "", so the default_program_pic
         // placeholder appears.
         if (pictureUrls.size() > 0) {
-            ImageLoader2.loadRounded(mContext, pictureUrls.get(0), R.drawable.default_program_pic, mImgAnnouncePicture, 3);
+            ImageLoader.loadRounded(mContext, pictureUrls.get(0), R.drawable.default_program_pic, mImgAnnouncePicture, 3);
         } else {
-            ImageLoader2.loadRounded(mContext, "", R.drawable.default_program_pic, mImgAnnouncePicture, 3);
+            ImageLoader.loadRounded(mContext, "", R.drawable.default_program_pic, mImgAnnouncePicture, 3);
         }
         final ReviewedDTO reviewedDTO = auditDetailParam.getReviewedDTO();
         // A result of 3 means pending. In the else branch, 1 is shown as passed and any other
@@ -168,7 +168,7 @@ public class AuditAnnounceDetailActivity extends BaseAppActivity<AuditDetailPres
             // 审核人
             mTevAuditProple.setText(reviewedDTO.getReviewedRealName());
             // 审核时间
-            mTevAuditTime.setText(DateUtils2.formatDateTime(reviewedDTO.getReviewedTime()));
+            mTevAuditTime.setText(DateUtils.formatDateTime(reviewedDTO.getReviewedTime()));
             // 审核结果
             mTevAuditResult.setText(reviewedDTO.getReviewedResult() == 1 ? R.string.audit_result_passed : R.string.audit_result_not_pass);
             // An empty remark is shown as the default remark string.
@@ -229,7 +229,7 @@ public class AuditAnnounceDetailActivity extends BaseAppActivity<AuditDetailPres
         if (presenter.isReviewed() && message != null) {
             mTevMsgTitle.setText(message.getTitle());
             mTevMsgNeigh.setText(message.getNeighName());
-            mTevMsgTime.setText(DateUtils2.formatDateTime(message.getCreateTime()));
+            mTevMsgTime.setText(DateUtils.formatDateTime(message.getCreateTime()));
         }
         mTvTitle.setVisibility(View.VISIBLE);
     }

@@ -28,7 +28,7 @@ import com.telvozo.property.work.complaint.bean.ComplainDTO;
 import com.telvozo.property.work.repair.bean.RepairDTO;
 
 import app.util.AppLog;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.user.UserManager;
 import app.audit.api.AuditDetailView;
 import app.audit.list.AuditDetailPresenter;
@@ -250,7 +250,7 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
         if (presenter.isReviewed() && message != null) {
             mTevMsgTitle.setText(message.getTitle());
             mTevMsgNeigh.setText(message.getNeighName());
-            mTevMsgTime.setText(DateUtils2.formatDateTime(message.getCreateTime()));
+            mTevMsgTime.setText(DateUtils.formatDateTime(message.getCreateTime()));
         }
 
         // 设置通用布局
@@ -381,7 +381,7 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
 
         //投诉信息
         mTevComplaintNo.setText(complaintDTO.getApplyNo());
-        mTevComplaintTime.setText(DateUtils2.formatDateTime(complaintDTO.getCreateTime()));
+        mTevComplaintTime.setText(DateUtils.formatDateTime(complaintDTO.getCreateTime()));
         mTevComplaintPeople.setText(complaintDTO.getReporter());
         mTevComplaintAddr.setText(complaintDTO.getAddress());
         mTevComplaintContact.setText(complaintDTO.getContact());
@@ -424,7 +424,7 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
 
         //报修信息
         mTevRepairNo.setText(repairDTO.getApplyNo());
-        mTevRepairTime.setText(DateUtils2.formatDateTime(repairDTO.getCreateTime()));
+        mTevRepairTime.setText(DateUtils.formatDateTime(repairDTO.getCreateTime()));
 
         // Area 1 is public, so the address row is hidden. Area 2 is in-home and shows the visit
         // window. Any other value leaves both rows as they are.
@@ -441,8 +441,8 @@ public class AuditCloseDetailActivity extends BaseAppActivity<AuditDetailPresent
                 mLayoutRepairWantTime.setVisibility(View.VISIBLE);
                 // The start shows the full date and time, and the end shows only HH:mm, as in
                 // "<start>~18:00".
-                mTevRepairWantTime.setText(DateUtils2.formatDateTime(repairDTO.getPromiseStartTime()) + "~"
-                        + DateUtils2.formatMillis(repairDTO.getPromiseEndTime(), "HH:mm"));
+                mTevRepairWantTime.setText(DateUtils.formatDateTime(repairDTO.getPromiseStartTime()) + "~"
+                        + DateUtils.formatMillis(repairDTO.getPromiseEndTime(), "HH:mm"));
                 break;
 
             default:

@@ -27,7 +27,7 @@ import com.telvozo.property.work.common.view.widget.MyRecyclerScrollView;
 import com.telvozo.property.work.common.view.widget.MyRecyclerView;
 import com.telvozo.property.work.complaint.bean.ComplainDTO;
 
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.ToastUtils;
 import app.dialog.action.ActionSheetDialog;
 import app.ui.worker.dialogs.WorkerSelectDialog;
@@ -172,7 +172,7 @@ public class ComplaintDetailActivity extends BaseAppActivity<ComplaintDetailPres
         if (presenter.isSubmitting() && message != null) {
             mTevMsgTitle.setText(message.getTitle());
             mTevMsgNeigh.setText(message.getNeighName());
-            mTevMsgTime.setText(DateUtils2.formatDateTime(message.getCreateTime()));
+            mTevMsgTime.setText(DateUtils.formatDateTime(message.getCreateTime()));
         }
         mTvTitle.setVisibility(View.VISIBLE);
         mEdtRemark.setOnTouchListener(this);
@@ -380,7 +380,7 @@ public class ComplaintDetailActivity extends BaseAppActivity<ComplaintDetailPres
                 break;
         }
         mTevComplaintNo.setText(complainDTO.getApplyNo());
-        mTevComplaintTime.setText(DateUtils2.formatDateTime(complainDTO.getCreateTime()));
+        mTevComplaintTime.setText(DateUtils.formatDateTime(complainDTO.getCreateTime()));
         mTevComplaintPeople.setText(complainDTO.getReporter());
         mTevComplaintAddr.setText(complainDTO.getAddress());
         mTevComplaintContact.setText(complainDTO.getContact());

@@ -24,7 +24,7 @@ import com.telvozo.property.db.bean.PointStorageBean;
 import com.telvozo.property.work.patrol.bean.PatrolTaskDetailResult;
 
 import app.dialog.ConfirmDialog;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.data.PointStorageDao;
 import app.patrol.adapter.PatrolPositionAdapter;
 import app.patrol.view.TaskDetailView;
@@ -195,7 +195,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
             if (!TextUtils.isEmpty(neighName)) {
                 mRlMessageContent.setVisibility(View.VISIBLE);
                 mTvNeighName.setText(neighName);
-                String createTimes = DateUtils2.formatMillis(createTime, "yyyy/MM/dd HH:mm");
+                String createTimes = DateUtils.formatMillis(createTime, "yyyy/MM/dd HH:mm");
                 mTvCreateTime.setText(createTimes);
                 mTvTaskName.setVisibility(View.VISIBLE);
                 showTitle(R.string.str_details);

@@ -21,7 +21,7 @@ import com.telvozo.property.work.patrol.bean.GetPositionDetailResult;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.dialog.ConfirmDialog;
 import app.patrol.adapter.PictureUrlAdapter;
 import app.patrol.view.PositionDetailView;
@@ -177,7 +177,7 @@ public class PonitDetailActivity extends BaseAppActivity<PositionDetailPresenter
 
         // A commit time of 0 is treated as absent, and the time view is left untouched.
         if ((result.getCommitTime()) != 0) { //时间
-            mTvCommitTime.setText(DateUtils2.formatMillis(result.getCommitTime(),
+            mTvCommitTime.setText(DateUtils.formatMillis(result.getCommitTime(),
                     "yyyy-MM-dd HH:mm"));
         }
 

@@ -28,7 +28,7 @@ import com.telvozo.property.work.common.view.widget.MyRecyclerScrollView;
 import com.telvozo.property.work.common.view.widget.MyRecyclerView;
 import com.telvozo.property.work.repair.bean.RepairDTO;
 
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.AppLog;
 import app.util.ToastUtils;
 import app.dialog.action.ActionSheetDialog;
@@ -183,7 +183,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         if (presenter.isNeedsRefresh() && message != null) {
             mTevMsgTitle.setText(message.getTitle());
             mTevMsgNeigh.setText(message.getNeighName());
-            mTevMsgTime.setText(DateUtils2.formatDateTime(message.getCreateTime()));
+            mTevMsgTime.setText(DateUtils.formatDateTime(message.getCreateTime()));
         }
         mTvTitle.setVisibility(View.VISIBLE);
 
@@ -429,7 +429,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         }
 
         mTevRepairNo.setText(repairDetailDTO.getApplyNo());                                                 //报修单号
-        mTevRepairTime.setText(DateUtils2.formatDateTime(repairDetailDTO.getCreateTime()));             //报修日期
+        mTevRepairTime.setText(DateUtils.formatDateTime(repairDetailDTO.getCreateTime()));             //报修日期
         switch (repairDetailDTO.getArea()) {
             case 1: //室内
                 mTevRepairArea.setText(R.string.repair_area_public);
@@ -455,7 +455,7 @@ public class RepairDetailActivity extends BaseAppActivity<RepairDetailPresenter>
         // Type 4 hides the expected-time row, but its text is still set below.
         mLayoutRepairWantTime.setVisibility(repairDetailDTO.getType() == 4 ? View.GONE : View.VISIBLE);
         //预计上门时间 Date
-        mTevRepairWantTime.setText(DateUtils2.formatDateTime(repairDetailDTO.getPromiseStartTime()) + "~" + DateUtils2.formatMillis(repairDetailDTO.getPromiseEndTime(), "HH:mm"));
+        mTevRepairWantTime.setText(DateUtils.formatDateTime(repairDetailDTO.getPromiseStartTime()) + "~" + DateUtils.formatMillis(repairDetailDTO.getPromiseEndTime(), "HH:mm"));
         mTevRepairPeople.setText(repairDetailDTO.getReporter());                                             //报修人
         //报修地址
         mTevRepairAddr.setText(TextUtils.isEmpty(repairDetailDTO.getAddress()) ? getResources().getString(R.string.str_null) : repairDetailDTO.getAddress());

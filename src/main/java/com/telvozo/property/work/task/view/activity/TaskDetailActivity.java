@@ -43,7 +43,7 @@ import task.view.listener.TaskDetailCancelClickListener;
 import task.view.listener.TaskDetailSecondPhotoClickListener;
 import app.user.UserManager;
 import app.util.AppLog;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -418,12 +418,12 @@ public class TaskDetailActivity extends BaseAppActivity<WorkDetailPresenter> imp
                 mLayoutTaskSendTime.setVisibility(View.GONE);
             } else {
                 mLayoutTaskSendTime.setVisibility(View.VISIBLE);
-                mTevTaskSendTime.setText(DateUtils2.formatDateTime(workDTO.getSendTime()));
+                mTevTaskSendTime.setText(DateUtils.formatDateTime(workDTO.getSendTime()));
             }
         } else {
             mLayoutTaskSendTime.setVisibility(View.GONE);
             mLayoutTaskGetTime.setVisibility(View.VISIBLE);
-            mTevTaskGetTime.setText(DateUtils2.formatDateTime(workDTO.getGetTime()));
+            mTevTaskGetTime.setText(DateUtils.formatDateTime(workDTO.getGetTime()));
         }
         // Repair-only users never see the get-time row, whatever the times are.
         if (UserManager.getInstance().isRepairOnly()) {
@@ -463,7 +463,7 @@ public class TaskDetailActivity extends BaseAppActivity<WorkDetailPresenter> imp
             mLayoutComplaintBill.setVisibility(View.VISIBLE);
         }
         mTevComplaintNo.setText(applyDTO.getApplyNo());
-        mTevComplaintTime.setText(DateUtils2.formatDateTime(applyDTO.getCreateTime()));
+        mTevComplaintTime.setText(DateUtils.formatDateTime(applyDTO.getCreateTime()));
         mTevComplaintPeople.setText(applyDTO.getReporter());
         mTevComplaintAddr.setText(applyDTO.getAddress());
         mTevComplaintContact.setText(applyDTO.getContact());
@@ -479,7 +479,7 @@ public class TaskDetailActivity extends BaseAppActivity<WorkDetailPresenter> imp
             mLayoutRepairBill.setVisibility(View.VISIBLE);
         }
         mTevRepairNo.setText(applyDTO.getApplyNo());
-        mTevRepairTime.setText(DateUtils2.formatDateTime(applyDTO.getCreateTime()));
+        mTevRepairTime.setText(DateUtils.formatDateTime(applyDTO.getCreateTime()));
         mTevRepairArea.setText(WorkTextUtils.getApplyAreaText(applyDTO));
         mTevRepairType.setText(WorkTextUtils.getApplyTypeText(applyDTO));
         mTevRepairPeople.setText(applyDTO.getReporter());
@@ -520,7 +520,7 @@ public class TaskDetailActivity extends BaseAppActivity<WorkDetailPresenter> imp
                 mLayoutWorkerDeal.setVisibility(View.GONE);
                 mBtnSubmit.setVisibility(View.GONE);
                 mTevDealPeople.setText(workDTO.getActualAccountName());
-                mTevDealTime.setText(DateUtils2.formatDateTime(workDTO.getDealTime()));
+                mTevDealTime.setText(DateUtils.formatDateTime(workDTO.getDealTime()));
                 mTevDealRemark.setText(TextUtils.isEmpty(workDTO.getRemark()) ? getString(R.string.no_remarks) : workDTO.getRemark());
                 dealPictures.clear();
                 dealPictures.addAll(WorkTextUtils.splitToList(workDTO.getPictures()));

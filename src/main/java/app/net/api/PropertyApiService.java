@@ -85,7 +85,7 @@ import retrofit2.http.Url;
  * 请求服务器接口集合
  */
 
-public interface PropertyApi2 {
+public interface PropertyApiService {
 
     /* 刷新token */
     @POST("/app/property/security/refreshToken")

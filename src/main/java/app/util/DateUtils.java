@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class DateUtils2 {
+public class DateUtils {
     public static TimeZone GMT_TIME_ZONE = TimeZone.getTimeZone("GMT+00:00");
     public static TimeZone ROME_TIME_ZONE = TimeZone.getTimeZone("Europe/Rome");
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
-public class ImageLoader2 {
+public class ImageLoader {
 
     public static void loadRounded(Context context, Object url, int resId, ImageView view, int roundingRadius) {
         DrawableRequestBuilder<Object> mfb = Glide.with(context.getApplicationContext()).load(url);
