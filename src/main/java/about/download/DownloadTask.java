@@ -77,18 +77,18 @@ public class DownloadTask extends Thread {
         try {
             sendProgress(10, -1);
             URL urlAPK = new URL(url);
-            AppLog.error2(tag, "download file http path:" + url);
+            AppLog.error(tag, "download file http path:" + url);
             URLConnection conn = urlAPK.openConnection();
             int fileSize = conn.getContentLength();
             if (conn instanceof HttpURLConnection) {
                 ((HttpURLConnection) conn).disconnect();
             }
             if (fileSize <= 0) {
-                AppLog.error2(tag, "get download file fail");
+                AppLog.error(tag, "get download file fail");
                 sendProgress(60, -1);
                 paused = false;
                 instance = null;
-                AppLog.error2(tag, "Thread over");
+                AppLog.error(tag, "Thread over");
                 return;
             }
             else{
@@ -97,7 +97,7 @@ public class DownloadTask extends Thread {
             sendProgress(20, fileSize);
             //计算每条线程下载的数据长度 向上取整
             blockSize = (fileSize % threadCount) == 0 ? fileSize/threadCount : fileSize/threadCount + 1;
-            AppLog.error2(tag, "fileSize:" + fileSize + "  mBlockSize:" + blockSize);
+            AppLog.error(tag, "fileSize:" + fileSize + "  mBlockSize:" + blockSize);
 
             File savePath = new File(dirPath);
             if(!savePath.exists()){
@@ -129,7 +129,7 @@ public class DownloadTask extends Thread {
                         isFinished = false;
                     }
                     if (threads[i].getDownloadState() == 9) {
-                        AppLog.error2(tag, "！！！！！！！DownloadTask find err ！！！！！！！！！！！！！");
+                        AppLog.error(tag, "！！！！！！！DownloadTask find err ！！！！！！！！！！！！！");
                         sendProgress(60, -1);
                         running = false;
                         hasError = true;
@@ -137,7 +137,7 @@ public class DownloadTask extends Thread {
                         break;
                     }
                 }
-                AppLog.error2(tag, "downloadedAllSize = " + downloadedAllSize);
+                AppLog.error(tag, "downloadedAllSize = " + downloadedAllSize);
                 if(hasError){
                     for(int i = 0; i < threads.length; i++){
                         threads[i].stopDownload();
@@ -152,7 +152,7 @@ public class DownloadTask extends Thread {
             }
             if(!hasError){
                 downloadFinished = true;
-                AppLog.error2(tag, "downloaded finish");
+                AppLog.error(tag, "downloaded finish");
                 sendProgress(40, downloadedAllSize);
                 callback.onDownloaded(file);
                 ApkInstaller.installApk2(PropertyApplication.getContext(), file, "com.telvozo.property.update.fileprovider");
@@ -166,11 +166,11 @@ public class DownloadTask extends Thread {
                         }
                     }
                 }
-                AppLog.error2(tag, "downloaded paush");
+                AppLog.error(tag, "downloaded paush");
                 sendProgress(50, -1);
                 paused = false;
             }
-            AppLog.debug2(tag, " all of downloadSize:" + downloadedAllSize);
+            AppLog.debug(tag, " all of downloadSize:" + downloadedAllSize);
         } catch (MalformedURLException e) {
             sendProgress(60, -1);
             e.printStackTrace();
@@ -184,7 +184,7 @@ public class DownloadTask extends Thread {
             running = false;
         }
         instance = null;
-        AppLog.error2(tag, "Thead over");
+        AppLog.error(tag, "Thead over");
     }
 
     /**

@@ -53,7 +53,7 @@ public class DownloadThread extends Thread {
             in.close();
             downloadState = 1;
         } catch (IOException e) {
-            AppLog.error2(tag, getName() + " download error: " + e.getMessage());
+            AppLog.error(tag, getName() + " download error: " + e.getMessage());
             downloadState = 9;
         } finally {
             if (out != null) {

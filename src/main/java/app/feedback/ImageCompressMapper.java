@@ -30,7 +30,7 @@ public class ImageCompressMapper implements Function<String, UploadResource> {
             // On IOException the original file is uploaded uncompressed. Other exceptions
             // propagate to the stream.
             file = new File(s);
-            AppLog.debug2("FeedbackPresenter", "uploadPhotoList compress exception.");
+            AppLog.debug("FeedbackPresenter", "uploadPhotoList compress exception.");
             e.printStackTrace();
         }
 

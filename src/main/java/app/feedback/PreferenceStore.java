@@ -103,7 +103,7 @@ public class PreferenceStore {
                     }
                 }
             }
-            AppLog.error2(TAG, "accountList = " + stringBuffer.toString());
+            AppLog.error(TAG, "accountList = " + stringBuffer.toString());
             editor.putString(LOGIN_ACCOUNT_LIST, stringBuffer.toString()).commit();
         } else {
             // First account: stored alone, with no separator.

@@ -64,7 +64,7 @@ public class DownloadNotification {
 
 
     public void cancelDownloadNotification() {
-        AppLog.error2(logTag, "download err cancel download notification");
+        AppLog.error(logTag, "download err cancel download notification");
         int notificationId = NotificationIdGenerator.getDefaultId();
         NotificationHelper.getInstance().cancelNotification(notificationId);
     }
@@ -74,7 +74,7 @@ public class DownloadNotification {
      * showDownloadNotification are ignored.
      */
     public void updateProgress(int status, int progress) {
-        AppLog.error2(logTag, "更新下载通知status = " + status + " , data = " + progress);
+        AppLog.error(logTag, "更新下载通知status = " + status + " , data = " + progress);
         if (notification == null) {
             return;
         }

@@ -84,7 +84,7 @@ public class NotificationHelper {
                     if (channelName.equals("\u65b0\u5de1\u66f4\u4efb\u52a1")) {//新巡更任务
                     } else if (channelName.equals("\u5de1\u66f4\u4efb\u52a1\u63d0\u9192")) {//巡更任务提醒
                         alarmSound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.remind);
-                        AppLog.info2("设置铃声路径：", alarmSound.toString());
+                        AppLog.info("设置铃声路径：", alarmSound.toString());
                     }
                     if (alarmSound != null) {
                         mChannel.setSound(alarmSound, Notification.AUDIO_ATTRIBUTES_DEFAULT);

@@ -7,6 +7,6 @@ import app.util.AppLog;
  */
 public final class CheckedChangeLogger implements com.zhihu.matisse.listener.OnCheckedListener {
     @Override public void onCheck(boolean isChecked) {
-        AppLog.error2("isChecked", "onCheck: isChecked=" + isChecked);
+        AppLog.error("isChecked", "onCheck: isChecked=" + isChecked);
     }
 }

@@ -57,7 +57,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        AppLog.error2(logTag, ">>>>>>uncaughtException<<<<<<<");
+        AppLog.error(logTag, ">>>>>>uncaughtException<<<<<<<");
         //保存错误日志
         saveCrashLog(ex);
         ex.printStackTrace();
@@ -74,7 +74,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // The delay is added directly to the millisecond clock.
                 alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + restartDelay, pendingIntent);
             } catch (Exception e) {
-                AppLog.error2(logTag, "first class error:" + e);
+                AppLog.error(logTag, "first class error:" + e);
             }
         }
         ActivityStackManager.getInstance().finishAllExcept(null);
@@ -118,7 +118,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         printWriter.close();
         crashLog.append(writer.toString());
-        AppLog.error2(logTag, "crash log : " + crashLog.toString());
+        AppLog.error(logTag, "crash log : " + crashLog.toString());
 
         try {
             long timestamp = System.currentTimeMillis();

@@ -74,7 +74,7 @@ public class DictionaryManager {
                 Map<String, String> labelMap = labels.get(i);
                 if (labelMap.get("value").equals(key)) {
                     label = labelMap.get("label");
-                    AppLog.info2(className, "typeName:" + typeName + "   key: " + key + "  label:" + label);
+                    AppLog.info(className, "typeName:" + typeName + "   key: " + key + "  label:" + label);
                     return label;
                 }
             }

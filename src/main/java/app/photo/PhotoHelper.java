@@ -80,7 +80,7 @@ public class PhotoHelper {
                 }
             }
         }catch (Exception e){
-            AppLog.error2(TAG,"selectorLocalPhoto Exception:"+e.getMessage());
+            AppLog.error(TAG,"selectorLocalPhoto Exception:"+e.getMessage());
         }
 
         //知乎系统图片选择器
@@ -129,7 +129,7 @@ public class PhotoHelper {
     public static void normalizeFileName(File file,Activity activity) {
 
         long size = getFileSize(file);
-        AppLog.error2(TAG, "=====文件大小====" + " " + size);
+        AppLog.error(TAG, "=====文件大小====" + " " + size);
 
         // The limit is 120 * 1024 = 122,880 bytes. Compression runs while retryCount is 0 to 4.
         // After five passes the file is delivered whatever its size. A size of 0 from a failed
@@ -152,7 +152,7 @@ public class PhotoHelper {
             path += "g";
             File dest = new File(path);
             file.renameTo(dest);
-            AppLog.error2("====","重命名图片：" + dest.getPath());
+            AppLog.error("====","重命名图片：" + dest.getPath());
             // 模式1时添加时间水印
             if (compressMode == 1) {
                 Bitmap bitmap = BitmapFactory.decodeFile(dest.getPath());

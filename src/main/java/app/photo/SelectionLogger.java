@@ -12,6 +12,6 @@ import java.util.List;
  */
 public final class SelectionLogger implements com.zhihu.matisse.listener.OnSelectedListener {
     @Override public void onSelected(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
-        AppLog.error2("onSelected", "onSelected: pathList=" + pathList);
+        AppLog.error("onSelected", "onSelected: pathList=" + pathList);
     }
 }

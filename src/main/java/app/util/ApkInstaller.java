@@ -40,7 +40,7 @@ public class ApkInstaller {
         } else {
             data = Uri.fromFile(file);
         }
-        AppLog.info2(TAG, "installApk()");
+        AppLog.info(TAG, "installApk()");
         intent.setDataAndType(data, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }

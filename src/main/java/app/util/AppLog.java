@@ -47,7 +47,7 @@ public class AppLog {
         fileEnabled = isOpen;
     }
 
-    public static void debug2(String tag, String msg) {
+    public static void debug(String tag, String msg) {
         if (consoleEnabled) {
             Log.d(tag, msg);
         }
@@ -58,7 +58,7 @@ public class AppLog {
 
     }
 
-    public static void info2(String tag, String msg) {
+    public static void info(String tag, String msg) {
         if (consoleEnabled) {
             Log.i(tag, msg);
         }
@@ -80,7 +80,7 @@ public class AppLog {
 
     }
 
-    public static void warn2(String tag, String msg) {
+    public static void warn(String tag, String msg) {
         if (consoleEnabled) {
             Log.w(tag, msg);
         }
@@ -91,7 +91,7 @@ public class AppLog {
 
     }
 
-    public static void error2(String tag, String msg) {
+    public static void error(String tag, String msg) {
         if (consoleEnabled) {
             Log.e(tag, msg);
         }
@@ -118,38 +118,26 @@ public class AppLog {
     }
 
     public static void logError(String str) {
-        error2("appcore", str);
+        error("appcore", str);
     }
 
     public static void log(String str) {
-        debug2("appcore", str);
-    }
-
-    public static void debug(String tag, String msg) {
-        debug2(tag, msg);
-    }
-
-    public static void info(String tag, String msg) {
-        info2(tag, msg);
-    }
-
-    public static void error(String tag, String msg) {
-        error2(tag, msg);
+        debug("appcore", str);
     }
 
     public static void e(String tag, String msg) {
-        error2(tag, msg);
+        error(tag, msg);
     }
 
     public static void errorWithTag(String tag, String msg) {
-        error2(tag, msg);
+        error(tag, msg);
     }
 
     public static void logWithTag(String tag, String msg) {
-        debug2(tag, msg);
+        debug(tag, msg);
     }
 
     public static void print(String tag, String msg) {
-        debug2(tag, msg);
+        debug(tag, msg);
     }
 }

@@ -15,7 +15,7 @@ public class MetaDataUtils {
             ret = appInfo.metaData.getString(key, "");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            AppLog.error2(TAG, "can find meta-data :" + key);
+            AppLog.error(TAG, "can find meta-data :" + key);
         }
 
         return ret;

@@ -26,7 +26,7 @@ public class SslUtils {
             sslConfig.socketFactory = sslSocketFactory;
             sslConfig.trustManager = getX509TrustManager(TRUST_MANAGERS);
         } catch (Exception e) {
-            AppLog.error2(TAG, "getHttpsSslSocketFactory()" + e.toString());
+            AppLog.error(TAG, "getHttpsSslSocketFactory()" + e.toString());
         }
         return sslConfig;
     }

@@ -26,7 +26,7 @@ public final class ToastRunnable implements Runnable {
         try {
             ToastUtils.getToast().show();
         } catch (Exception e) {
-            AppLog.debug2("ToastUtil", "showToast exception : " + e.getMessage());
+            AppLog.debug("ToastUtil", "showToast exception : " + e.getMessage());
         }
     }
 }

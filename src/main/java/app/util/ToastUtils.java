@@ -36,7 +36,7 @@ public class ToastUtils {
             try {
                 toast.show();
             } catch (Exception e) {
-                AppLog.debug2("ToastUtil", "showToast exception : " + e.getMessage());
+                AppLog.debug("ToastUtil", "showToast exception : " + e.getMessage());
             }
         } else {
             // Not on the main thread: hand the toast over to the main thread

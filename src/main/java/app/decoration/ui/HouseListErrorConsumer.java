@@ -22,7 +22,7 @@ public class HouseListErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) throws Exception {
-        AppLog.error2(presenter.tag, error.toString());
+        AppLog.error(presenter.tag, error.toString());
         TreeHousePresenter.viewOf(presenter).showToast(R.string.system_error);
         // Both page types are reset, whichever request actually failed.
         TreeHousePresenter.viewOf(presenter).showPage(1);

@@ -21,7 +21,7 @@ public class IllegalListErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) throws Exception {
-        AppLog.error2(presenter.tag, error.toString());
+        AppLog.error(presenter.tag, error.toString());
         IllegalListPresenter.viewOf(presenter).showToast(R.string.system_error);
         // Both page types are reset, whichever request actually failed.
         IllegalListPresenter.viewOf(presenter).showPage(1);

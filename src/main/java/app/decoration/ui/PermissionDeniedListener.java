@@ -22,11 +22,11 @@ public class PermissionDeniedListener implements Action<List<String>> {
 
     @Override
     public void onAction(@NonNull List<String> permissions) {
-        AppLog.info2(presenter.tag, "CAMERA onDenied");
+        AppLog.info(presenter.tag, "CAMERA onDenied");
         // The settings dialog appears only for permissions denied permanently. After a plain
         // denial nothing happens, and the request can be made again later.
         if (AndPermission.hasAlwaysDeniedPermission(RegistPresenter.viewOf(presenter).getActivity(), permissions)) {
-            AppLog.info2(presenter.tag, "CAMERA hasAlwaysDeniedPermission");
+            AppLog.info(presenter.tag, "CAMERA hasAlwaysDeniedPermission");
             new android.support.v7.app.AlertDialog.Builder(RegistPresenter.viewOf(presenter).getActivity())
                     .setMessage(R.string.tips_permission_denied)
                     .setTitle(R.string.tips)

@@ -19,7 +19,7 @@ public class PermissionGrantedListener implements Action<List<String>> {
 
     @Override
     public void onAction(List<String> permissions) {
-        AppLog.info2(presenter.tag, "CAMERA onGranted");
+        AppLog.info(presenter.tag, "CAMERA onGranted");
         // 1002 is the code handed to the photo picker.
         PhotoHelper.openPhotoPicker(RegistPresenter.viewOf(presenter).getActivity(), 1002);
     }

@@ -20,7 +20,7 @@ public class TreeLoadErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) throws Exception {
         TreeHousePresenter.viewOf(presenter).hideLoading();
-        AppLog.error2(presenter.tag, error.toString());
+        AppLog.error(presenter.tag, error.toString());
         TreeHousePresenter.viewOf(presenter).showToast(R.string.system_error);
         TreeHousePresenter.viewOf(presenter).setEmptyVisible(true);
     }

@@ -31,7 +31,7 @@ public class ActionSheetDialog {
         // A sheet still on screen is dismissed and cleared before a new one replaces the static
         // reference.
         if (dialog != null && dialog.isShowing()) {
-            AppLog.warn2("CustomActionStreetDialog", "showDialog()");
+            AppLog.warn("CustomActionStreetDialog", "showDialog()");
             dismiss();
         }
         dialog = new Dialog(context, R.style.ActionSheetDialogStyle);

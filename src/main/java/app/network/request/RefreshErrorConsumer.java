@@ -16,6 +16,6 @@ public class RefreshErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        AppLog.debug2(refresher.getTag(), "resetValue() throwable:" + throwable.getMessage());
+        AppLog.debug(refresher.getTag(), "resetValue() throwable:" + throwable.getMessage());
     }
 }

@@ -18,6 +18,6 @@ public class RefreshResetConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Exception {
         refresher.getRefreshing().set(false);
-        AppLog.debug2(refresher.getTag(), "resetValue() refresh:" + refresher.getRefreshing().get());
+        AppLog.debug(refresher.getTag(), "resetValue() refresh:" + refresher.getRefreshing().get());
     }
 }

@@ -25,7 +25,7 @@ public class RefreshResultFilter implements Predicate<BaseResponse> {
 
     @Override
     public boolean test(BaseResponse baseResponse) throws Exception {
-        AppLog.debug2(refresher.getTag(), "refresh success start:" + refresher.getRefreshing().get());
+        AppLog.debug(refresher.getTag(), "refresh success start:" + refresher.getRefreshing().get());
         // A response has arrived, so cancel the 20-second timeout before it can reset the flag.
         if (refresher.getRefreshDisposable() != null && !refresher.getRefreshDisposable().isDisposed()) {
             refresher.getRefreshDisposable().dispose();
@@ -38,7 +38,7 @@ public class RefreshResultFilter implements Predicate<BaseResponse> {
                 UserSession.getInstance().saveTokens(refreshTokenResponseParam.getAccessToken(),
                         refreshTokenResponseParam.getRefreshToken());
                 refresher.getRefreshing().set(false);
-                AppLog.debug2(refresher.getTag(), "refresh success end:" + refresher.getRefreshing().get());
+                AppLog.debug(refresher.getTag(), "refresh success end:" + refresher.getRefreshing().get());
                 return true;
             // Codes 10002, 10013 and 10019 each clear the session and post their own event. Any
             // other result only resets the flag below.
@@ -57,7 +57,7 @@ public class RefreshResultFilter implements Predicate<BaseResponse> {
         }
         // Reset on every non-success path, so the next getNetToken call starts a fresh refresh.
         refresher.getRefreshing().set(false);
-        AppLog.debug2(refresher.getTag(), "refresh success end:" + refresher.getRefreshing().get());
+        AppLog.debug(refresher.getTag(), "refresh success end:" + refresher.getRefreshing().get());
         return false;
     }
 }

@@ -47,13 +47,13 @@ public class TokenRefresher {
         // the current resultSubject.
         if (refreshing.compareAndSet(false, true)) {
             // 没有执行中的刷新task，开始刷新token
-            AppLog.debug2(tag, "getNetTokenLocked() start refresh token mAtomicBoolean.get():" + refreshing.get());
+            AppLog.debug(tag, "getNetTokenLocked() start refresh token mAtomicBoolean.get():" + refreshing.get());
             // 执行对refreshToken的请求
             startRefresh();
             // 如果refreshToken长时间没回来，恢复状态
             scheduleTimeout();
         } else {
-            AppLog.debug2(tag, "getNetTokenLocked() is refreshing token, wait!");
+            AppLog.debug(tag, "getNetTokenLocked() is refreshing token, wait!");
         }
         // Waiting callers receive a response only if the refresh returned result 1.
         return resultSubject;

@@ -15,7 +15,7 @@ public class PatrolTaskCalendarSelectListener implements CalendarView.OnDateSele
 
     @Override
     public void onDateSelect(CalendarDate calendar, boolean isClick) {
-        AppLog.error2(activity.TAG, calendar.toString());
+        AppLog.error(activity.TAG, calendar.toString());
 
         // Stored in the shared static field, so a later pull-to-refresh reloads tasks and status
         // for this date.

@@ -26,12 +26,12 @@ public class CameraDeniedHandler implements Action<List<String>> {
 
     @Override
     public void onAction(@NonNull List<String> permissions) {
-        AppLog.info2(owner.tag, "CAMERA onDenied");
+        AppLog.info(owner.tag, "CAMERA onDenied");
 
         // The dialog appears only when AndPermission.hasAlwaysDeniedPermission returns true for
         // these permissions. Otherwise the denial is only logged.
         if (AndPermission.hasAlwaysDeniedPermission(PointSubmitPresenter.getView(owner).getActivity(), permissions)) {
-            AppLog.info2(owner.tag, "CAMERA hasAlwaysDeniedPermission");
+            AppLog.info(owner.tag, "CAMERA hasAlwaysDeniedPermission");
             new AlertDialog.Builder(PointSubmitPresenter.getView(owner).getActivity())
                     .setMessage(R.string.permission_right_denied_message)
                     .setTitle(R.string.permission_title_reminder)

@@ -20,7 +20,7 @@ public class CameraGrantedHandler implements Action<List<String>> {
      */
     @Override
     public void onAction(List<String> permissions) {
-        AppLog.info2(owner.tag, "CAMERA onGranted");
+        AppLog.info(owner.tag, "CAMERA onGranted");
         // 打开相机
         PointSubmitPresenter.startCameraFor(owner);
     }

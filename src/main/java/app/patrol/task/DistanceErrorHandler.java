@@ -16,6 +16,6 @@ public class DistanceErrorHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         // The failure is only logged, so the calendar keeps whatever marks it already shows.
-        AppLog.error2(presenter.tag, throwable.toString());
+        AppLog.error(presenter.tag, throwable.toString());
     }
 }

@@ -75,7 +75,7 @@ public class PatrolPositionPresenter extends BasePresenter implements TaskDetail
      * 检测是否有待提交的
      */
     public void checkPendingSubmit() {
-        AppLog.error2(tag, "\u68c0\u6d4b\u5f85\u63d0\u4ea4");
+        AppLog.error(tag, "\u68c0\u6d4b\u5f85\u63d0\u4ea4");
         PendingPointUploader submiter = new PendingPointUploader(lifecycleOwner);
         submiter.setCallback(new PendingUploadCallback(this));
         submiter.start();

@@ -17,7 +17,7 @@ public class PositionStatusErrorHandler implements Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         // The failure is only logged, with no toast or view change, so a failed status load is
         // silent to the user.
-        AppLog.error2(presenter.tag, "getPositionStatus: " + throwable.getMessage());
+        AppLog.error(presenter.tag, "getPositionStatus: " + throwable.getMessage());
     }
 
 

@@ -25,11 +25,11 @@ public class CameraPermissionDeniedAction implements Action<List<String>> {
 
     @Override
     public void onAction(@NonNull List<String> permissions) {
-        AppLog.info2(presenter.tag, "CAMERA onDenied");
+        AppLog.info(presenter.tag, "CAMERA onDenied");
         // 用户拒绝授权,询问是否去设置界面开启
         if (AndPermission.hasAlwaysDeniedPermission(
                 presenter.view.getActivity(), permissions)) {
-            AppLog.info2(presenter.tag, "CAMERA hasAlwaysDeniedPermission");
+            AppLog.info(presenter.tag, "CAMERA hasAlwaysDeniedPermission");
             // Offered only when a permission is permanently denied. An ordinary refusal ends after
             // logging.
             new AlertDialog.Builder(presenter.view.getActivity())

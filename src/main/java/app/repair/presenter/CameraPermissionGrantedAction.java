@@ -17,7 +17,7 @@ public class CameraPermissionGrantedAction implements Action<List<String>> {
 
     @Override
     public void onAction(List<String> permissions) {
-        AppLog.info2(presenter.tag, "CAMERA onGranted");
+        AppLog.info(presenter.tag, "CAMERA onGranted");
         // Opens the photo picker under request code 1002.
         PhotoHelper.openPhotoPicker(presenter.view.getActivity(), 1002);
     }

@@ -97,7 +97,7 @@ public class AuditDataAdapter extends BaseMultiItemQuickAdapter<AuditDataListBea
                     break;
             }
         } catch (Exception ex) {
-            AppLog.info2(BaseQuickAdapter.TAG, ex.getMessage());
+            AppLog.info(BaseQuickAdapter.TAG, ex.getMessage());
         }
     }
 }

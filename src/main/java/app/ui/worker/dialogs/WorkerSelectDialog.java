@@ -40,7 +40,7 @@ public class WorkerSelectDialog {
         // check
         if (dialog != null && dialog.isShowing()) {
             // A sheet that is already showing is dismissed and replaced, never stacked.
-            AppLog.warn2("CustomActionStreetDialog", "showDialog()");
+            AppLog.warn("CustomActionStreetDialog", "showDialog()");
             WorkerSelectDialog.dismiss();
         }
 

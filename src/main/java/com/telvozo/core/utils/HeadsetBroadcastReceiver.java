@@ -31,13 +31,13 @@ public class HeadsetBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        AppLog.info2(tag,"action:" + action);
+        AppLog.info(tag,"action:" + action);
         if (Intent.ACTION_HEADSET_PLUG.equals(action)) {
             // A plug broadcast without the "state" extra is ignored.
             if (intent.hasExtra("state")) {
                 int state = intent.getIntExtra("state", 0);
-                AppLog.info2(tag,"ACTION_HEADSET_PLUG state:" + state);
-                AppLog.info2(tag, "isBluetoothHeadsetConnected():" + isBluetoothHeadsetConnected2());
+                AppLog.info(tag,"ACTION_HEADSET_PLUG state:" + state);
+                AppLog.info(tag, "isBluetoothHeadsetConnected():" + isBluetoothHeadsetConnected2());
                 switch (state) {
                     case 0://拔出
                         headsetPlugged = false;
@@ -72,8 +72,8 @@ public class HeadsetBroadcastReceiver extends BroadcastReceiver {
             // The profile state is read from the adapter and only logged; the decision below uses
             // isBluetoothHeadsetConnected2().
             int state = BluetoothAdapter.getDefaultAdapter().getProfileConnectionState(BluetoothProfile.HEADSET);
-            AppLog.info2(tag,"ACTION_CONNECTION_STATE_CHANGED state:" + state);
-            AppLog.info2(tag, "isBluetoothHeadsetConnected():" + isBluetoothHeadsetConnected2());
+            AppLog.info(tag,"ACTION_CONNECTION_STATE_CHANGED state:" + state);
+            AppLog.info(tag, "isBluetoothHeadsetConnected():" + isBluetoothHeadsetConnected2());
             if (!headsetPlugged) {
                 if (isBluetoothHeadsetConnected2()) {
                     //蓝牙耳机已连接
@@ -92,10 +92,10 @@ public class HeadsetBroadcastReceiver extends BroadcastReceiver {
         } else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
             // A missing extra yields 1000, which matches no case and is ignored.
             final int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 1000);
-            AppLog.info2(tag,"ACTION_STATE_CHANGED:" + state);
+            AppLog.info(tag,"ACTION_STATE_CHANGED:" + state);
             switch (state) {
                 case BluetoothAdapter.STATE_OFF:
-                    AppLog.info2(tag, "isBluetoothHeadsetConnected():" + isBluetoothHeadsetConnected2());
+                    AppLog.info(tag, "isBluetoothHeadsetConnected():" + isBluetoothHeadsetConnected2());
                     // Only acts if Bluetooth was the reported route: e.g. 2 becomes 1 when wired
                     // is plugged, else 0.
                     if (connectionState == BluetoothProfile.STATE_CONNECTED) {

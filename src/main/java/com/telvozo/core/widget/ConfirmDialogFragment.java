@@ -77,7 +77,7 @@ public class ConfirmDialogFragment extends DialogFragment {
             splitView.setVisibility(View.GONE);
             cancelView.setVisibility(View.GONE);
         } catch (Exception e) {
-            AppLog.error2("ConfirmFragment", "报警弹窗出现异常" + e.getMessage());
+            AppLog.error("ConfirmFragment", "报警弹窗出现异常" + e.getMessage());
         }
     }
 

@@ -222,7 +222,7 @@ public class MyChronometer extends TextView {
                 // On a bad format the plain time stays as the text, and the warning is logged only
                 // once per view.
                 if (!formatLogged) {
-                    AppLog.warn2(tag, "Illegal format string: " + format);
+                    AppLog.warn(tag, "Illegal format string: " + format);
                     formatLogged = true;
                 }
             }

@@ -15,7 +15,7 @@ public class HWPushReceiver extends PushReceiver {
 
     @Override
     public void onToken(Context context, String token, Bundle extras) {
-        AppLog.error2(TAG, "Register huawei push success :" + token);
+        AppLog.error(TAG, "Register huawei push success :" + token);
         // The token is stored before the event is posted, so a subscriber handling the event sees
         // it set.
         PushManager.getInstance().setDeviceToken(token);
@@ -29,7 +29,7 @@ public class HWPushReceiver extends PushReceiver {
             // Any failure, in decoding or in the handler, is caught and printed, and the message
             // is dropped.
             String content = new String(msg, "UTF-8");
-            AppLog.error2(TAG, "receive huawei push :" + content);
+            AppLog.error(TAG, "receive huawei push :" + content);
             // Huawei pass-through messages use channel 3 and source "HWPUSH".
             PushManager.getInstance().onPushReceived(content, 3, context, "HWPUSH");
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public class HwPushNotifyDefineReceiver extends PushReceiver {
                 || PushReceiver.Event.NOTIFICATION_CLICK_BTN.equals(event)) {
             // The id is only logged.
             int notifyId = extras.getInt("pushNotifyId", 0);
-            AppLog.debug2(tag, "onEvent() notify id : " + notifyId);
+            AppLog.debug(tag, "onEvent() notify id : " + notifyId);
         }
         try {
             String msg = extras.getString("pushMsg");
@@ -46,12 +46,12 @@ public class HwPushNotifyDefineReceiver extends PushReceiver {
                 jsonData = jsonData.substring(1, jsonData.length() - 1);
             }
 
-            AppLog.info2(tag, "onEvent()  data: " + jsonData);
+            AppLog.info(tag, "onEvent()  data: " + jsonData);
             // A clicked notification goes to channel 2 with source "SYSTEM_NOTIFY".
             PushManager.getInstance().onPushReceived(jsonData, 2, context, "SYSTEM_NOTIFY");
         } catch (Exception e) {
             // Parse or handler failures are only logged. super.onEvent still runs.
-            AppLog.error2(tag, "var6.getMessage():" + e.getMessage());
+            AppLog.error(tag, "var6.getMessage():" + e.getMessage());
         }
         super.onEvent(context, event, extras);
     }

@@ -33,7 +33,7 @@ public class JPushReceiver extends JPushMessageReceiver {
     public void onMessage(Context context, CustomMessage customMessage) {
 
         // Custom messages go to channel 1 with source "JPUSH".
-        AppLog.error2("JPushReceiver", "receive jiguang push :" + customMessage.message);
+        AppLog.error("JPushReceiver", "receive jiguang push :" + customMessage.message);
         PushManager.getInstance().onPushReceived(
                 customMessage.message, 1, context, "JPUSH");
     }
@@ -41,13 +41,13 @@ public class JPushReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
 		// Opening a notification is only logged and is not dispatched.
-		AppLog.error2("JPushReceiver", "[onNotifyMessageOpened] " + notificationMessage);
+		AppLog.error("JPushReceiver", "[onNotifyMessageOpened] " + notificationMessage);
     }
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
 
-        AppLog.error2("JPushReceiver", "[onMultiActionClicked] 用户点击了通知栏按钮");
+        AppLog.error("JPushReceiver", "[onMultiActionClicked] 用户点击了通知栏按钮");
 
         String nActionExtra = intent.getExtras().getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");
         // The extra is handed on even when null. The check below only logs.
@@ -55,7 +55,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                 nActionExtra, 1, context, "SYSTEM_NOTIFY");
 
         if (nActionExtra == null) {
-			AppLog.debug2("JPushReceiver", "ACTION_NOTIFICATION_CLICK_ACTION nActionExtra is null");
+			AppLog.debug("JPushReceiver", "ACTION_NOTIFICATION_CLICK_ACTION nActionExtra is null");
         }
     }
 
@@ -67,18 +67,18 @@ public class JPushReceiver extends JPushMessageReceiver {
     @Override
     public void onRegister(Context context, String registrationId) {
         // Only logs. The registration id is stored in onConnected instead.
-        AppLog.error2("JPushReceiver", "[onRegister] " + registrationId);
+        AppLog.error("JPushReceiver", "[onRegister] " + registrationId);
     }
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
         // Arrivals, dismissals and command results are only logged.
-        AppLog.error2("JPushReceiver", "[onNotifyMessageArrived] " + notificationMessage);
+        AppLog.error("JPushReceiver", "[onNotifyMessageArrived] " + notificationMessage);
     }
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        AppLog.error2("JPushReceiver", "[onNotifyMessageDismiss] " + notificationMessage);
+        AppLog.error("JPushReceiver", "[onNotifyMessageDismiss] " + notificationMessage);
     }
 
     @Override
@@ -93,14 +93,14 @@ public class JPushReceiver extends JPushMessageReceiver {
 
     @Override
     public void onCommandResult(Context context, CmdMessage cmdMessage) {
-        AppLog.error2("JPushReceiver", "[onCommandResult] " + cmdMessage);
+        AppLog.error("JPushReceiver", "[onCommandResult] " + cmdMessage);
     }
 
     @Override
     public void onConnected(Context context, boolean b) {
         // The flag b is not checked, so every connection callback stores the id and posts the
         // event.
-        AppLog.error2("JPushReceiver", "Register jiguang push success :" + JPushInterface.getRegistrationID(context));
+        AppLog.error("JPushReceiver", "Register jiguang push success :" + JPushInterface.getRegistrationID(context));
         // The id is stored before the event is posted, so subscribers see it set.
         PushManager.getInstance().setJpushRegistrationId(JPushInterface.getRegistrationID(context));
         EventBus.getDefault().post(new PushRegisteredEvent());

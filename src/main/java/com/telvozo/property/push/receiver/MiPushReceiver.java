@@ -25,7 +25,7 @@ public class MiPushReceiver extends PushMessageReceiver {
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
         // Pass-through messages go to channel 2 with source "MIPUSH".
-        AppLog.error2(tag, "receive xiaomi push :" + message.getContent());
+        AppLog.error(tag, "receive xiaomi push :" + message.getContent());
         PushManager.getInstance().onPushReceived(
                 message.getContent(), 2, context, "MIPUSH");
     }
@@ -67,12 +67,12 @@ public class MiPushReceiver extends PushMessageReceiver {
             // Result code 0 means success. Other codes are only logged.
             if (message.getResultCode() == 0L) {
                 regId = cmdArg1;
-                AppLog.error2(tag, "Register xiaomi push success :" + regId);
+                AppLog.error(tag, "Register xiaomi push success :" + regId);
                 // The token is stored before the event is posted, so subscribers see it set.
                 PushManager.getInstance().setChannelToken(regId);
                 EventBus.getDefault().post(new PushRegisteredEvent());
             } else {
-                AppLog.error2(tag, "Register xiaomi push fail");
+                AppLog.error(tag, "Register xiaomi push fail");
             }
         }
 

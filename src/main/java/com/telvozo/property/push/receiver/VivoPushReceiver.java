@@ -21,7 +21,7 @@ public class VivoPushReceiver extends OpenClientPushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage msg) {
         Map<String, String> params = msg.getParams();
-        AppLog.info2("PushMessageReceiver", "onNotificationMessageClicked() msg : " + JSON.toJSONString(params));
+        AppLog.info("PushMessageReceiver", "onNotificationMessageClicked() msg : " + JSON.toJSONString(params));
         // The payload is the "data" param. It is null when absent and passed on as is.
         String data = params.get("data");
         PushManager.getInstance().onPushReceived(data,

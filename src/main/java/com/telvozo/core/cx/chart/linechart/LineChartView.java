@@ -331,17 +331,17 @@ public class LineChartView extends View {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                AppLog.error2("Action", "ACTION_DOWN");
+                AppLog.error("Action", "ACTION_DOWN");
                 // A press needs a point within touchRadius on both axes, while a drag only
                 // compares x, so dragging follows the columns.
                 selectedIndex = findNearestPoint();
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
-                AppLog.error2("Action", "ACTION_UP");
+                AppLog.error("Action", "ACTION_UP");
                 break;
             case MotionEvent.ACTION_MOVE:
-                AppLog.error2("Action", "ACTION_MOVE");
+                AppLog.error("Action", "ACTION_MOVE");
                 selectedIndex = findNearestX();
                 invalidate();
 

@@ -292,7 +292,7 @@ public class PrivacyH5Activity extends BaseAppActivity<AgreementPresenter> imple
 
         @Override
         public boolean onJsAlert(WebView view, final String url, final String message, JsResult result) {
-            AppLog.debug2(TAG, "onJsAlert() message : " + message);
+            AppLog.debug(TAG, "onJsAlert() message : " + message);
             return super.onJsAlert(view, url, message, result);
         }
 

@@ -316,7 +316,7 @@ public class MessageActivity extends BaseAppActivity<MessageListPresenterImpl> i
                                 .start(this, Long.parseLong(msg.getTargetId()), true,
                                         msg.getNeighName(), msg.getCreateTime());
                     } catch (Exception e) {
-                        AppLog.error2(TAG, e.getMessage());
+                        AppLog.error(TAG, e.getMessage());
                         showToast(R.string.data_error_please_try_again_later);
                     }
                 } else {

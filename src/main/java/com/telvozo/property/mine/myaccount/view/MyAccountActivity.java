@@ -83,15 +83,15 @@ public class MyAccountActivity extends BaseAppActivity<AvatarPresenter> implemen
             //选择图片
             List<String> photos = Matisse.obtainPathResult(data);
             File file = new File(photos.get(0));
-            AppLog.error2("====", "选择图片：" + file.getPath());
+            AppLog.error("====", "选择图片：" + file.getPath());
             presenter.cropAvatar(Uri.fromFile(file));
         } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             Uri uri = UCrop.getOutput(data);
-            AppLog.error2("====", "裁剪图片：" + uri.getPath());
+            AppLog.error("====", "裁剪图片：" + uri.getPath());
             presenter.startCrop(uri);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             Throwable cropError = UCrop.getError(data);
-            AppLog.error2("====", "裁剪失败：" + cropError);
+            AppLog.error("====", "裁剪失败：" + cropError);
             showToast("裁剪失败");
         }
     }

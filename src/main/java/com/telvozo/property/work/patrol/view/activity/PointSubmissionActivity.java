@@ -311,7 +311,7 @@ public class PointSubmissionActivity extends BaseAppActivity<PointSubmitPresente
             // The cropped image's Uri goes back through cropPhoto, the same presenter call used
             // for the camera result.
             Uri imageUri = UCrop.getOutput(data);
-            AppLog.error2("====", "裁剪图片：" + imageUri.getPath());
+            AppLog.error("====", "裁剪图片：" + imageUri.getPath());
             presenter.cropPhoto(imageUri);
         } else if (result == UCrop.RESULT_ERROR) {
             Throwable cropError = UCrop.getError(data);

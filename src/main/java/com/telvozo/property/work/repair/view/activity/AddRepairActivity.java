@@ -186,15 +186,15 @@ public class AddRepairActivity extends BaseAppActivity<AddRepairPresenterImpl> i
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
             List<String> photos = Matisse.obtainPathResult(data);
             File file = new File(photos.get(0));
-            AppLog.error2("====", "选择图片：" + file.getPath());
+            AppLog.error("====", "选择图片：" + file.getPath());
             presenter.cropImage(Uri.fromFile(file));
         } else if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             Uri uri = UCrop.getOutput(data);
-            AppLog.error2("====", "裁剪图片：" + uri.getPath());
+            AppLog.error("====", "裁剪图片：" + uri.getPath());
             presenter.compressImage(uri);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             Throwable cropError = UCrop.getError(data);
-            AppLog.error2("====", "裁剪图片失败：" + cropError);
+            AppLog.error("====", "裁剪图片失败：" + cropError);
             showToast("裁剪失败");
         }
     }

@@ -295,17 +295,17 @@ public class TaskDetailActivity extends BaseAppActivity<WorkDetailPresenter> imp
         if (requestCode == 1002 && resultCode == RESULT_OK) {
             List<String> select = Matisse.obtainPathResult(data);
             File select_file = new File(select.get(0));
-            AppLog.debug2("====", "选择图片：" + select_file.getPath());
-            AppLog.debug2("====", "图片大小：" + select_file.length());
+            AppLog.debug("====", "选择图片：" + select_file.getPath());
+            AppLog.debug("====", "图片大小：" + select_file.length());
             presenter.choosePhotoUri(Uri.fromFile(select_file));
         } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             Uri result = UCrop.getOutput(data);
             //获取选取图片的命名&对应路径
-            AppLog.debug2("====", "裁剪图片：" + result.getPath());
+            AppLog.debug("====", "裁剪图片：" + result.getPath());
             presenter.choosePhotoPath(result);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             Throwable cropError = UCrop.getError(data);
-            AppLog.debug2("====", "裁剪失败：" + cropError);
+            AppLog.debug("====", "裁剪失败：" + cropError);
             showToast("裁剪失败");
         }
     }

@@ -131,7 +131,7 @@ public class TaskFragment extends BaseFragment<TaskListPresenter> implements Tas
             status = 1;
         }
         // Logs the chosen page number for debugging.
-        AppLog.error2("dddd","mStatus = "+status);
+        AppLog.error("dddd","mStatus = "+status);
         //初始化列表
         adapter = new TaskListAdapter(R.layout.item_repair_task, mPresenter.getTaskList());
         mRecyList.setLayoutManager(new LinearLayoutManager(mActivity));
