@@ -26,11 +26,11 @@ public class ConfirmDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_confirm);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        messageView = (TextView) findViewById(R.id.tv_msg);
-        cancelView = (TextView) findViewById(R.id.tv_cancel);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_msg);
+        cancelView = findViewById(R.id.tv_cancel);
         splitView = findViewById(R.id.view_split);
-        okView = (TextView) findViewById(R.id.tv_ok);
+        okView = findViewById(R.id.tv_ok);
         okView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -93,7 +93,7 @@ public class RepairAdapter extends BaseQuickAdapter<Repair, BaseViewHolder> {
         }
 
         // 填充图片显示控件
-        ImageView imageView = (ImageView) helper.getView(R.id.repair_image);
+        ImageView imageView = helper.getView(R.id.repair_image);
 
         // 填充图片
         List<String> strings = WorkTextUtils.splitToList(item.getPictures());

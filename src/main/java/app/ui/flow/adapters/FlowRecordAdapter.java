@@ -142,7 +142,7 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
             case 9:
                 if (item.getResultType() != 0) {
                     helper.setGone(R.id.rating_bar, true);
-                    RatingBar ratBar = (RatingBar) helper.getView(R.id.rating_bar);
+                    RatingBar ratBar = helper.getView(R.id.rating_bar);
                     ratBar.setRating(item.getResultType());
                 }
                 break;
@@ -202,7 +202,7 @@ public class FlowRecordAdapter extends BaseQuickAdapter<FlowBean, BaseViewHolder
             helper.setGone(R.id.rv_bottom, false);
         } else {
             helper.setGone(R.id.rv_bottom, true);
-            RecyclerView bottomView = (RecyclerView) helper.getView(R.id.rv_bottom);
+            RecyclerView bottomView = helper.getView(R.id.rv_bottom);
             // A three-column grid. A new layout manager and adapter are created on every bind.
             bottomView.setLayoutManager(new GridLayoutManager(activity, 3));
             StringImageAdapter mAdapter = new StringImageAdapter(R.layout.item_wo_img, medias);

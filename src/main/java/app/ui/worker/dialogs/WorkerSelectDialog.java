@@ -65,7 +65,7 @@ public class WorkerSelectDialog {
         /**
          * 展示数据并添加监听
          */
-        RecyclerView list = (RecyclerView) layout.findViewById(R.id.rv_workers);
+        RecyclerView list = layout.findViewById(R.id.rv_workers);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         WorkerAdapter workerAdapter = new WorkerAdapter(R.layout.item_worker, workers);

@@ -204,11 +204,11 @@ public class CaptureActivity extends BaseAppActivity<CapturePresenter> implement
   }
 
   public final void initViews() {
-    surfaceView = (SurfaceView) findViewById(R.id.previewView);
-    viewfinderView = (ViewfinderView) findViewById(R.id.viewfinderView);
+    surfaceView = findViewById(R.id.previewView);
+    viewfinderView = findViewById(R.id.viewfinderView);
     viewfinderView.setZxingConfig(zxingConfig);
 
-    flashLight = (ImageView) findViewById(R.id.ivFlashLight);
+    flashLight = findViewById(R.id.ivFlashLight);
 
     //扫描框上灯光监听
     viewfinderView.setLightCallBack(new CaptureViewfinderListener(this));
