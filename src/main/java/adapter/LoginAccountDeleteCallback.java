@@ -24,9 +24,9 @@ public class LoginAccountDeleteCallback implements ConfirmDialog.ConfirmDialogLi
         LoginActivity.peekPromptDialog(activity).cancel();
         // The name is read before removal by index, because after the removal this position points
         // at the next entry.
-        String name = ((LoginPresenter) activity.presenter).getHistoryAccounts().get(position);
+        String name = activity.presenter.getHistoryAccounts().get(position);
         activity.presenter.removeHistoryAccount(name);
-        ((LoginPresenter) activity.presenter).getHistoryAccounts().remove(position);
+        activity.presenter.getHistoryAccounts().remove(position);
         LoginActivity.getAccountAdapter(activity).notifyDataSetChanged();
         // If the deleted account is the one in the form, both fields are cleared.
         if (name.equals(activity.mEdtAccount.getText().toString().trim())) {
@@ -35,7 +35,7 @@ public class LoginAccountDeleteCallback implements ConfirmDialog.ConfirmDialogLi
         }
         // If accounts remain, the popup is refreshed. If none remain, it closes and the list
         // button is hidden.
-        if (((LoginPresenter) activity.presenter).getHistoryAccounts().size() > 0) {
+        if (activity.presenter.getHistoryAccounts().size() > 0) {
             LoginActivity.getPopup(activity).updateAdapter(LoginActivity.getAccountAdapter(activity));
         } else {
             LoginActivity.getPopup(activity).dismiss();

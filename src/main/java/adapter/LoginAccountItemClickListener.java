@@ -19,7 +19,7 @@ public class LoginAccountItemClickListener implements com.chad.library.adapter.b
 
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        String name = ((LoginPresenter) activity.presenter).getHistoryAccounts().get(position);
+        String name = activity.presenter.getHistoryAccounts().get(position);
         // Only a different account clears the password. Reselecting the current one, compared
         // after trimming, keeps the typed password.
         if (!name.equals(activity.mEdtAccount.getText().toString().trim())) {

@@ -25,7 +25,7 @@ public class DispatcherItemClickListener implements e.i.a.c_2.b_2 {
         Bundle bundle = new Bundle();
         // Both casts fail with ClassCastException at tap time if the presenter or the list item
         // has another type. The position must be a valid list index.
-        bundle.putSerializable("AlarmDetailsBean", (Serializable) ((AlarmListPresenter) fragment.presenter).getAlarmList()
+        bundle.putSerializable("AlarmDetailsBean", (Serializable) fragment.presenter.getAlarmList()
                 .get(position));
         intent.putExtras(bundle);
         DispatcherFragment.getHostContext(fragment).startActivity(intent);

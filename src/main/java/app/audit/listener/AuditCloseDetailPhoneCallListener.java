@@ -26,8 +26,8 @@ public class AuditCloseDetailPhoneCallListener  implements OnItemChildClickListe
         switch (view.getId()){
             case R.id.tv_msg:
                 // only flow steps of type 4 or 5 can be called
-                if (((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getType()==4 || ((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getType()==5 ) {
-                    activity.flowAdapter.dial(((FlowBean) ((AuditDetailPresenter) activity.presenter).getFlowList().get(position)).getOperatorPhone());
+                if (((FlowBean) activity.presenter.getFlowList().get(position)).getType()==4 || ((FlowBean) activity.presenter.getFlowList().get(position)).getType()==5 ) {
+                    activity.flowAdapter.dial(((FlowBean) activity.presenter.getFlowList().get(position)).getOperatorPhone());
                 }
                 break;
         }

@@ -23,6 +23,6 @@ public class AuditCloseDetailPhotoClickListener  implements OnItemClickListener 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ViewPhotoActivity.start(AuditCloseDetailActivity.getActivityContext(activity), ((AuditDetailPresenter) activity.presenter).getPhotos(), position);
+        ViewPhotoActivity.start(AuditCloseDetailActivity.getActivityContext(activity), activity.presenter.getPhotos(), position);
     }
 }

@@ -37,37 +37,37 @@ public class AuditedItemClickListener  implements OnItemClickListener {
             return;
         }
         // Every record needs a non-null apply type, since equals is called on it.
-        if (((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyType().equals("announceApply")) {
+        if (fragment.presenter.getAuditedList().get(position).getApplyType().equals("announceApply")) {
 
             // Only the announcement screen also gets the record id. The extra keys must match what
             // each target activity reads.
             Intent intent = new Intent(AuditedFragment.getFragmentActivity(fragment), AuditAnnounceDetailActivity.class);
             intent.putExtra("BUNDLE_RECORD_ID",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getRecordId());
+                    fragment.presenter.getAuditedList().get(position).getRecordId());
             intent.putExtra("BUNDLE_TASK_ID",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getTaskId());
+                    fragment.presenter.getAuditedList().get(position).getTaskId());
             intent.putExtra("BUNDLE_APPLY_NO_FORM",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyNoFrom());
+                    fragment.presenter.getAuditedList().get(position).getApplyNoFrom());
             intent.putExtra("BUNDLE_APPLY_TYPE",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyType());
+                    fragment.presenter.getAuditedList().get(position).getApplyType());
             intent.putExtra("BUNDLE_APPLY_NO",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyNo());
+                    fragment.presenter.getAuditedList().get(position).getApplyNo());
             fragment.startActivity(intent);
-        } else if (((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyType().equals("complaintCloseApply") ||
-                ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyType().equals("repairCloseApply") ||
-                ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyType().equals("household") ||
-                ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyType().equals("parkingSpaceRental")) {
+        } else if (fragment.presenter.getAuditedList().get(position).getApplyType().equals("complaintCloseApply") ||
+                fragment.presenter.getAuditedList().get(position).getApplyType().equals("repairCloseApply") ||
+                fragment.presenter.getAuditedList().get(position).getApplyType().equals("household") ||
+                fragment.presenter.getAuditedList().get(position).getApplyType().equals("parkingSpaceRental")) {
             // These four apply types share the close-detail screen, which is started without a
             // record id.
             Intent intent = new Intent(AuditedFragment.getFragmentHostActivity(fragment), AuditCloseDetailActivity.class);
             intent.putExtra("BUNDLE_TASK_ID",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getTaskId());
+                    fragment.presenter.getAuditedList().get(position).getTaskId());
             intent.putExtra("BUNDLE_APPLY_NO_FORM",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyNoFrom());
+                    fragment.presenter.getAuditedList().get(position).getApplyNoFrom());
             intent.putExtra("BUNDLE_APPLY_TYPE",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyType());
+                    fragment.presenter.getAuditedList().get(position).getApplyType());
             intent.putExtra("BUNDLE_APPLY_NO",
-                    ((AuditedPresenter) fragment.presenter).getAuditedList().get(position).getApplyNo());
+                    fragment.presenter.getAuditedList().get(position).getApplyNo());
             fragment.startActivity(intent);
         } else {
             // Any other apply type has no detail screen and only shows a toast.

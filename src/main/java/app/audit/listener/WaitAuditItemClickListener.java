@@ -38,25 +38,25 @@ public class WaitAuditItemClickListener implements BaseQuickAdapter.OnItemClickL
 
         // Announcement applications use their own detail screen. The four close-style types share
         // one screen. Both screens get the same five extras.
-        if (((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("announceApply")) {
+        if (fragment.presenter.getWaitAuditList().get(position).getApplyType().equals("announceApply")) {
             Intent intent = new Intent(WaitAuditFragment.getFragmentActivity(fragment), AuditAnnounceDetailActivity.class);
-            intent.putExtra("BUNDLE_PICTURE", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getPictures());
-            intent.putExtra("BUNDLE_TASK_ID", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getTaskId());
-            intent.putExtra("BUNDLE_APPLY_NO_FORM", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyNoFrom());
-            intent.putExtra("BUNDLE_APPLY_TYPE", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType());
-            intent.putExtra("BUNDLE_APPLY_NO", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyNo());
+            intent.putExtra("BUNDLE_PICTURE", fragment.presenter.getWaitAuditList().get(position).getPictures());
+            intent.putExtra("BUNDLE_TASK_ID", fragment.presenter.getWaitAuditList().get(position).getTaskId());
+            intent.putExtra("BUNDLE_APPLY_NO_FORM", fragment.presenter.getWaitAuditList().get(position).getApplyNoFrom());
+            intent.putExtra("BUNDLE_APPLY_TYPE", fragment.presenter.getWaitAuditList().get(position).getApplyType());
+            intent.putExtra("BUNDLE_APPLY_NO", fragment.presenter.getWaitAuditList().get(position).getApplyNo());
             fragment.startActivity(intent);
-        } else if (((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("complaintCloseApply")
-                || ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("repairCloseApply")
-                || ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("household")
-                || ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType().equals("parkingSpaceRental")) {
+        } else if (fragment.presenter.getWaitAuditList().get(position).getApplyType().equals("complaintCloseApply")
+                || fragment.presenter.getWaitAuditList().get(position).getApplyType().equals("repairCloseApply")
+                || fragment.presenter.getWaitAuditList().get(position).getApplyType().equals("household")
+                || fragment.presenter.getWaitAuditList().get(position).getApplyType().equals("parkingSpaceRental")) {
 
             Intent intent = new Intent(WaitAuditFragment.getFragmentHostActivity(fragment), AuditCloseDetailActivity.class);
-            intent.putExtra("BUNDLE_PICTURE", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getPictures());
-            intent.putExtra("BUNDLE_TASK_ID", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getTaskId());
-            intent.putExtra("BUNDLE_APPLY_NO_FORM", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyNoFrom());
-            intent.putExtra("BUNDLE_APPLY_TYPE", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyType());
-            intent.putExtra("BUNDLE_APPLY_NO", ((WaitAuditPresenter) fragment.presenter).getWaitAuditList().get(position).getApplyNo());
+            intent.putExtra("BUNDLE_PICTURE", fragment.presenter.getWaitAuditList().get(position).getPictures());
+            intent.putExtra("BUNDLE_TASK_ID", fragment.presenter.getWaitAuditList().get(position).getTaskId());
+            intent.putExtra("BUNDLE_APPLY_NO_FORM", fragment.presenter.getWaitAuditList().get(position).getApplyNoFrom());
+            intent.putExtra("BUNDLE_APPLY_TYPE", fragment.presenter.getWaitAuditList().get(position).getApplyType());
+            intent.putExtra("BUNDLE_APPLY_NO", fragment.presenter.getWaitAuditList().get(position).getApplyNo());
             fragment.startActivity(intent);
         } else {
             // Any apply type not listed above only shows the unsupported-version toast.

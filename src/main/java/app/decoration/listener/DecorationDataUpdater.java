@@ -30,11 +30,11 @@ public class DecorationDataUpdater implements Runnable {
         // mode 1 replaces the shown houses, any other mode appends them
         if (mode == 1) {
             activity.houseAdapter.replaceItems(
-                    ((TreeHousePresenter) activity.presenter).getHouseList());
+                    activity.presenter.getHouseList());
             activity.mPullRecyclerView.h();
         } else {
             activity.houseAdapter.addItems(
-                    ((TreeHousePresenter) activity.presenter).getHouseList());
+                    activity.presenter.getHouseList());
             activity.mPullRecyclerView.g();
         }
         activity.mPullRecyclerView.a(loadMore);

@@ -32,7 +32,7 @@ public class ViolationPhotoClickListener implements BaseQuickAdapter.OnItemClick
         } else {
             ViewPhotoActivity.start(activity,
                     activity.collectLocalUrls(
-                            ((RegistPresenter) activity.presenter).getPictures()),
+                            activity.presenter.getPictures()),
                     position);
         }
     }

@@ -30,7 +30,7 @@ public class MessageCheckListener implements BaseQuickAdapter.OnItemChildClickLi
         // ignored.
         if (view.getId() == R.id.item_message_detail_cb) {
             //更新选中状态信息
-            ((MessageListPresenterImpl) activity.presenter).getMessages().get(position).setSelect(((CheckBox) view).isChecked());
+            activity.presenter.getMessages().get(position).setSelect(((CheckBox) view).isChecked());
 
             // The title-left button offers the opposite action: "select none" once every message
             // is checked, otherwise "select all".

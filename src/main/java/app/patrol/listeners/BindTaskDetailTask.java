@@ -46,7 +46,7 @@ public class BindTaskDetailTask implements Runnable {
             }
             // The keyword and content are only set when a presenter exists.
             if (activity.presenter != null) {
-                ((PatrolPositionPresenter) activity.presenter).setKeyword(result.getTaskName());
+                activity.presenter.setKeyword(result.getTaskName());
                 PatrolTaskDetailsActivity.setContent(activity, result.getTaskName());
             }
         }

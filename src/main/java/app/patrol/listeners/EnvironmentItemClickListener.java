@@ -24,7 +24,7 @@ public class EnvironmentItemClickListener implements com.chad.library.adapter.ba
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View v, int i) {
         // The index indexes the presenter's environment picture list.
-        PictureBox item = (PictureBox) ((PointSubmitPresenter) activity.presenter).getEnvironmentPictureList().get(i);
+        PictureBox item = (PictureBox) activity.presenter.getEnvironmentPictureList().get(i);
         // An item with status 0 starts a capture tagged as an environmental picture, after the
         // camera permission is granted.
         if (item.getStatus() == 0) {
@@ -32,7 +32,7 @@ public class EnvironmentItemClickListener implements com.chad.library.adapter.ba
             activity.presenter.requestCameraPermission();
         } else {
             // Otherwise the viewer gets every environment URL and opens at the tapped index.
-            ViewPhotoActivity.start(PointSubmissionActivity.contextOf(activity), PointSubmissionActivity.collectUrls(activity, ((PointSubmitPresenter) activity.presenter).getEnvironmentPictureList()), i);
+            ViewPhotoActivity.start(PointSubmissionActivity.contextOf(activity), PointSubmissionActivity.collectUrls(activity, activity.presenter.getEnvironmentPictureList()), i);
         }
     }
 }

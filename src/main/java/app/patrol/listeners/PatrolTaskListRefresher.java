@@ -22,10 +22,10 @@ public class PatrolTaskListRefresher implements Runnable {
         // Load type 1 replaces the adapter's tasks with the presenter's list; any other type
         // appends that list instead.
         if (loadType == 1) {
-            PatrolTaskActivity.getAdapter(activity).replaceItems(((PatrolTaskPresenter) activity.presenter).getTaskList());
+            PatrolTaskActivity.getAdapter(activity).replaceItems(activity.presenter.getTaskList());
             activity.mPullRecyclerView.h();
         } else {
-            PatrolTaskActivity.getAdapter(activity).addItems(((PatrolTaskPresenter) activity.presenter).getTaskList());
+            PatrolTaskActivity.getAdapter(activity).addItems(activity.presenter.getTaskList());
             activity.mPullRecyclerView.g();
         }
 

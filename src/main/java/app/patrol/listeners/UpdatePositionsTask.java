@@ -25,7 +25,7 @@ public class UpdatePositionsTask implements Runnable {
 
     @Override
     public void run() {
-        List<PatrolTaskDetailResult.PositionsDetail> positions = ((PatrolPositionPresenter) activity.presenter).getPositions();
+        List<PatrolTaskDetailResult.PositionsDetail> positions = activity.presenter.getPositions();
         // Every stored offline record is read, including those belonging to other tasks.
         List<PointStorageBean> list = PointStorageDao.getInstance().findAll();
         for (int i = 0; i < list.size(); i++) {

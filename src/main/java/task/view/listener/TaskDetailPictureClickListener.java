@@ -23,7 +23,7 @@ public class TaskDetailPictureClickListener implements BaseQuickAdapter.OnItemCl
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only a picture box with status 0 asks for camera permission; other statuses do nothing.
         // The cast needs a WorkDetailPresenter.
-        if (((WorkDetailPresenter) activity.presenter).getPictureBoxes().get(position).getStatus() == 0) {
+        if (activity.presenter.getPictureBoxes().get(position).getStatus() == 0) {
             activity.presenter.requestCameraPermission();
         }
     }

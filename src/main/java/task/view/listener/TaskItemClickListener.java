@@ -37,15 +37,15 @@ public class TaskItemClickListener implements BaseQuickAdapter.OnItemClickListen
         }
 
         // An item with no work number cannot open a detail page, so a toast is shown instead.
-        if (TextUtils.isEmpty(((TaskListPresenter) fragment.presenter).getTaskList().get(position).getWorkNo())) {
+        if (TextUtils.isEmpty(fragment.presenter.getTaskList().get(position).getWorkNo())) {
             fragment.showToast(R.string.task_no_empty_not_see);
         } else {
             // Work number, alarm category and work source go under these fixed keys; whatever
             // reads them must use the same strings.
             Intent intent = new Intent(TaskFragment.getHostActivity(fragment), TaskDetailActivity.class);
-            intent.putExtra("BUNDLE_WORK_NO", ((TaskListPresenter) fragment.presenter).getTaskList().get(position).getWorkNo());
-            intent.putExtra("COMMON_MSG", ((TaskListPresenter) fragment.presenter).getTaskList().get(position).getAlarmCategory());
-            intent.putExtra("BUNDLE_MESSAGE_ID", ((TaskListPresenter) fragment.presenter).getTaskList().get(position).getWorkSource());
+            intent.putExtra("BUNDLE_WORK_NO", fragment.presenter.getTaskList().get(position).getWorkNo());
+            intent.putExtra("COMMON_MSG", fragment.presenter.getTaskList().get(position).getAlarmCategory());
+            intent.putExtra("BUNDLE_MESSAGE_ID", fragment.presenter.getTaskList().get(position).getWorkSource());
             fragment.startActivity(intent);
         }
     }

@@ -213,7 +213,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
     public final void initTaskList() {
         // The adapter is given the presenter's position list itself. In message mode items are
         // read-only.
-        taskAdapter = new PatrolPositionAdapter(R.layout.item_patrol_position, ((PatrolPositionPresenter) presenter).getPositions(), taskId);
+        taskAdapter = new PatrolPositionAdapter(R.layout.item_patrol_position, presenter.getPositions(), taskId);
         taskAdapter.setReadOnly(isMessageType);
         taskAdapter.setListener(new PatrolTaskDetailItemCallback(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
@@ -253,7 +253,7 @@ public class PatrolTaskDetailsActivity extends BaseAppActivity<PatrolPositionPre
             setSubmitEnabled2(true);
         }
         // 状态为0或没有点位时，提交按钮不可用
-        if (status == 0 || ((PatrolPositionPresenter) presenter).getPositions().size() < 1) {
+        if (status == 0 || presenter.getPositions().size() < 1) {
             setSubmitEnabled2(false);
             if (status == 3)
                 mBtnSubmit.setVisibility(View.GONE);
