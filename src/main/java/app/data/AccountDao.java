@@ -39,7 +39,7 @@ public class AccountDao {
                 userName, belongNeigNo).find(AccountInfo.class);
 
         if (list != null && list.size() > 0) {
-            return (AccountInfo) list.get(0);
+            return list.get(0);
         } else {
             return null;
         }

@@ -37,7 +37,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         PhotoView photoView = new PhotoView(activity);
         photoView.b();
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        Glide.with(activity).load((String) activity.photoList.get(position)).into(photoView);
+        Glide.with(activity).load(activity.photoList.get(position)).into(photoView);
         container.addView(photoView);
         return photoView;
     }

@@ -6,7 +6,6 @@ import app.audit.list.AuditDetailPresenter;
 
 import com.telvozo.property.R;
 import com.telvozo.property.work.audit.view.activity.AuditCloseDetailActivity;
-import com.telvozo.property.work.common.bean.FlowBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener;
@@ -26,8 +25,8 @@ public class AuditCloseDetailPhoneCallListener  implements OnItemChildClickListe
         switch (view.getId()){
             case R.id.tv_msg:
                 // only flow steps of type 4 or 5 can be called
-                if (((FlowBean) activity.presenter.getFlowList().get(position)).getType()==4 || ((FlowBean) activity.presenter.getFlowList().get(position)).getType()==5 ) {
-                    activity.flowAdapter.dial(((FlowBean) activity.presenter.getFlowList().get(position)).getOperatorPhone());
+                if (activity.presenter.getFlowList().get(position).getType()==4 || activity.presenter.getFlowList().get(position).getType()==5 ) {
+                    activity.flowAdapter.dial(activity.presenter.getFlowList().get(position).getOperatorPhone());
                 }
                 break;
         }

@@ -6,11 +6,10 @@ import com.telvozo.property.common.bean.PictureBox;
 import com.telvozo.property.viewphoto.ViewPhotoActivity;
 import com.telvozo.property.work.decoration.view.activity.ViolationUploadActivity;
 
-import app.decoration.ui.RegistPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Requires a RegistPresenter. position indexes its picture list.
+ * position indexes the presenter's picture list.
  */
 public class ViolationPhotoClickListener implements BaseQuickAdapter.OnItemClickListener {
 
@@ -23,8 +22,7 @@ public class ViolationPhotoClickListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        PictureBox pic = ((RegistPresenter)
-                activity.presenter).getPictures().get(position);
+        PictureBox pic = activity.presenter.getPictures().get(position);
         // A status of 0 requests photo permission; any other status opens the viewer on all
         // pictures, starting at the tapped one.
         if (pic.getStatus() == 0) {

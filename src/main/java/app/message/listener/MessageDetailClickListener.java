@@ -25,7 +25,7 @@ public class MessageDetailClickListener implements BaseQuickAdapter.OnItemClickL
         // Posted before the detail loads, so subscribers get the CountHolder built with 2 even if
         // loading fails.
         EventBus.getInstance().post(new CountHolder(2));
-        MessageListPresenterImpl presenter = (MessageListPresenterImpl) activity.presenter;
+        MessageListPresenterImpl presenter = activity.presenter;
         // The position indexes the presenter's message list and is passed on, so that list must
         // match the rows shown.
         presenter.loadMessageDetail(presenter.getMessages().get(position).getMsgId(), position);

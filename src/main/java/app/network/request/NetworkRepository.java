@@ -217,7 +217,7 @@ public class NetworkRepository implements PropertyApi {
         BaseRequest request = buildRequest(RequestSeqGenerator.getInstance().nextSeq(), params);
         // The double cast through raw Observable only changes the static type and does no check at
         // runtime.
-        return (Observable<BaseResponse>) (Observable) apiService.refreshToken(request);
+        return (Observable<BaseResponse>) apiService.refreshToken(request);
     }
 
     /**

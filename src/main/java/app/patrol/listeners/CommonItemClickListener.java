@@ -24,7 +24,7 @@ public class CommonItemClickListener implements com.chad.library.adapter.base.Ba
 
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View v, int i) {
-        PictureBox item = (PictureBox) activity.presenter.getCommonPictureList().get(i);
+        PictureBox item = activity.presenter.getCommonPictureList().get(i);
         // An item with status 0 starts a capture tagged as an other picture, after the camera
         // permission is granted.
         if (item.getStatus() == 0) {

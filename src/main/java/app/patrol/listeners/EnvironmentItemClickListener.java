@@ -24,7 +24,7 @@ public class EnvironmentItemClickListener implements com.chad.library.adapter.ba
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View v, int i) {
         // The index indexes the presenter's environment picture list.
-        PictureBox item = (PictureBox) activity.presenter.getEnvironmentPictureList().get(i);
+        PictureBox item = activity.presenter.getEnvironmentPictureList().get(i);
         // An item with status 0 starts a capture tagged as an environmental picture, after the
         // camera permission is granted.
         if (item.getStatus() == 0) {

@@ -123,7 +123,7 @@ public class ViolationUploadActivity extends BaseAppActivity<RegistPresenter> im
         if (requestCode == 1002 && resultCode == RESULT_OK) {
             // Only the first returned path is used; any further selections are ignored.
             List<String> photos = com.zhihu.matisse.Matisse.obtainPathResult(data);
-            File picFile = new File((String) photos.get(0));
+            File picFile = new File(photos.get(0));
             AppLog.print("====", "选择图片："+picFile.getPath());
             presenter.handlePhotoUri(Uri.fromFile(picFile));
         } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
