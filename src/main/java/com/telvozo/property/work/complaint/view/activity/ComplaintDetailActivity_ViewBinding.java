@@ -16,15 +16,15 @@ import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 import com.telvozo.property.work.common.view.widget.MyRecyclerScrollView;
 import com.telvozo.property.work.common.view.widget.MyRecyclerView;
 
-import app.complaint.listener.ComplaintDetailClickListener4;
-import app.complaint.listener.ComplaintDetailClickListener3;
-import app.complaint.listener.ComplaintDetailClickListener1;
-import app.complaint.listener.ComplaintDetailClickListener5;
-import app.complaint.listener.ComplaintDetailClickListener2;
-import app.complaint.listener.ComplaintDetailClickListener8;
-import app.complaint.listener.ComplaintDetailClickListener7;
-import app.complaint.listener.ComplaintDetailClickListener6;
-import app.complaint.listener.ComplaintDetailClickListener9;
+import app.complaint.listener.ComplaintDetailAssignPeopleClickListener;
+import app.complaint.listener.ComplaintDetailCheckAssignClickListener;
+import app.complaint.listener.ComplaintDetailCheckNoClickListener;
+import app.complaint.listener.ComplaintDetailCheckRobClickListener;
+import app.complaint.listener.ComplaintDetailCheckYesClickListener;
+import app.complaint.listener.ComplaintDetailRequestCloseClickListener;
+import app.complaint.listener.ComplaintDetailRobPeopleClickListener;
+import app.complaint.listener.ComplaintDetailRobTimeClickListener;
+import app.complaint.listener.ComplaintDetailSubmitClickListener;
 
 import com.telvozo.property.R;
 
@@ -93,43 +93,43 @@ public class ComplaintDetailActivity_ViewBinding extends BaseAppActivity_ViewBin
     btnCheckNoView = view;
     // Each listener gets this binding and the activity, so the view keeps a reference to the
     // activity until unbind removes the listener.
-    view.setOnClickListener(new ComplaintDetailClickListener1(
+    view.setOnClickListener(new ComplaintDetailCheckNoClickListener(
 
         this, target));
     view = Utils.findRequiredView(source, R.id.btnCheckYes, "field 'mBtnCheckYes' and method 'onViewClicked'");
     target.mBtnCheckYes = Utils.castView(view, R.id.btnCheckYes, "field 'mBtnCheckYes'", Button.class);
     btnCheckYesView = view;
-    view.setOnClickListener(new ComplaintDetailClickListener2(
+    view.setOnClickListener(new ComplaintDetailCheckYesClickListener(
 
         this, target));
     view = Utils.findRequiredView(source, R.id.btnCheckAssign, "field 'mBtnCheckAssign' and method 'onViewClicked'");
     target.mBtnCheckAssign = Utils.castView(view, R.id.btnCheckAssign, "field 'mBtnCheckAssign'", Button.class);
     btnCheckAssignView = view;
-    view.setOnClickListener(new ComplaintDetailClickListener3(
+    view.setOnClickListener(new ComplaintDetailCheckAssignClickListener(
 
         this, target));
     view = Utils.findRequiredView(source, R.id.tevAssignPeople, "field 'mTevAssignPeople' and method 'onViewClicked'");
     target.mTevAssignPeople = Utils.castView(view, R.id.tevAssignPeople, "field 'mTevAssignPeople'", TextView.class);
     tevAssignPeopleView = view;
-    view.setOnClickListener(new ComplaintDetailClickListener4(
+    view.setOnClickListener(new ComplaintDetailAssignPeopleClickListener(
 
         this, target));
     view = Utils.findRequiredView(source, R.id.btnCheckRob, "field 'mBtnCheckRob' and method 'onViewClicked'");
     target.mBtnCheckRob = Utils.castView(view, R.id.btnCheckRob, "field 'mBtnCheckRob'", Button.class);
     btnCheckRobView = view;
-    view.setOnClickListener(new ComplaintDetailClickListener5(
+    view.setOnClickListener(new ComplaintDetailCheckRobClickListener(
 
         this, target));
     view = Utils.findRequiredView(source, R.id.tevRobTime, "field 'mTevRobTime' and method 'onViewClicked'");
     target.mTevRobTime = Utils.castView(view, R.id.tevRobTime, "field 'mTevRobTime'", TextView.class);
     tevRobTimeView = view;
-    view.setOnClickListener(new ComplaintDetailClickListener6(
+    view.setOnClickListener(new ComplaintDetailRobTimeClickListener(
 
         this, target));
     view = Utils.findRequiredView(source, R.id.tevRobPeople, "field 'mTevRobPeople' and method 'onViewClicked'");
     target.mTevRobPeople = Utils.castView(view, R.id.tevRobPeople, "field 'mTevRobPeople'", TextView.class);
     tevRobPeopleView = view;
-    view.setOnClickListener(new ComplaintDetailClickListener7(
+    view.setOnClickListener(new ComplaintDetailRobPeopleClickListener(
 
         this, target));
     // Plain fields sit between the clickable ones. Their position does not matter, because each
@@ -140,13 +140,13 @@ public class ComplaintDetailActivity_ViewBinding extends BaseAppActivity_ViewBin
     view = Utils.findRequiredView(source, R.id.btnRequestClose, "field 'mBtnRequestClose' and method 'onViewClicked'");
     target.mBtnRequestClose = Utils.castView(view, R.id.btnRequestClose, "field 'mBtnRequestClose'", Button.class);
     btnRequestCloseView = view;
-    view.setOnClickListener(new ComplaintDetailClickListener8(
+    view.setOnClickListener(new ComplaintDetailRequestCloseClickListener(
 
         this, target));
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'mBtnSubmit' and method 'onViewClicked'");
     target.mBtnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'mBtnSubmit'", Button.class);
     btnSubmitView = view;
-    view.setOnClickListener(new ComplaintDetailClickListener9(
+    view.setOnClickListener(new ComplaintDetailSubmitClickListener(
 
         this, target));
     target.mLayoutBottom = Utils.findRequiredViewAsType(source, R.id.layoutBottom, "field 'mLayoutBottom'", LinearLayout.class);

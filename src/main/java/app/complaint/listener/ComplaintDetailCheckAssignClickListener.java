@@ -11,12 +11,12 @@ import com.telvozo.property.work.complaint.view.activity.ComplaintDetailActivity
  * Passes the clicked view to the activity's onViewClicked, which tells views apart. The base class
  * skips rapid repeat clicks before calling doClick.
  */
-public class ComplaintDetailClickListener6 extends DebouncingOnClickListener {
+public class ComplaintDetailCheckAssignClickListener extends DebouncingOnClickListener {
     public final ComplaintDetailActivity_ViewBinding binding;
     public final ComplaintDetailActivity activity;
-    public ComplaintDetailClickListener6(final ComplaintDetailActivity_ViewBinding binding, final ComplaintDetailActivity activity){
+    public ComplaintDetailCheckAssignClickListener(final ComplaintDetailActivity_ViewBinding binding, final ComplaintDetailActivity activity){
         this.binding = binding;
-        this.activity =activity;
+        this.activity = activity;
     }
     @Override
     public void doClick(View p0) {

@@ -11,10 +11,10 @@ import com.telvozo.property.work.complaint.view.activity.ComplaintDetailActivity
  * Passes the clicked view to the activity's onViewClicked, which tells views apart. The base class
  * skips rapid repeat clicks before calling doClick.
  */
-public class ComplaintDetailClickListener5 extends DebouncingOnClickListener {
+public class ComplaintDetailCheckYesClickListener extends DebouncingOnClickListener {
     public final ComplaintDetailActivity_ViewBinding binding;
     public final ComplaintDetailActivity activity;
-    public ComplaintDetailClickListener5(final ComplaintDetailActivity_ViewBinding binding, final ComplaintDetailActivity activity){
+    public ComplaintDetailCheckYesClickListener(final ComplaintDetailActivity_ViewBinding binding, final ComplaintDetailActivity activity){
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,14 +11,13 @@ import com.telvozo.property.work.complaint.view.activity.ComplaintDetailActivity
  * Passes the clicked view to the activity's onViewClicked, which tells views apart. The base class
  * skips rapid repeat clicks before calling doClick.
  */
-public class ComplaintDetailClickListener9 extends DebouncingOnClickListener {
+public class ComplaintDetailRobTimeClickListener extends DebouncingOnClickListener {
     public final ComplaintDetailActivity_ViewBinding binding;
     public final ComplaintDetailActivity activity;
-    public ComplaintDetailClickListener9(final ComplaintDetailActivity_ViewBinding binding, final ComplaintDetailActivity activity){
+    public ComplaintDetailRobTimeClickListener(final ComplaintDetailActivity_ViewBinding binding, final ComplaintDetailActivity activity){
         this.binding = binding;
         this.activity =activity;
     }
-
     @Override
     public void doClick(View p0) {
         activity.onViewClicked(p0);

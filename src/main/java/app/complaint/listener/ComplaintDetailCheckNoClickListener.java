@@ -11,10 +11,10 @@ import com.telvozo.property.work.complaint.view.activity.ComplaintDetailActivity
  * Passes the clicked view to the activity's onViewClicked, which tells views apart. The base class
  * skips rapid repeat clicks before calling doClick.
  */
-public class ComplaintDetailClickListener1 extends DebouncingOnClickListener {
+public class ComplaintDetailCheckNoClickListener extends DebouncingOnClickListener {
     public final ComplaintDetailActivity_ViewBinding binding;
     public final ComplaintDetailActivity activity;
-    public ComplaintDetailClickListener1(final ComplaintDetailActivity_ViewBinding binding, final ComplaintDetailActivity activity){
+    public ComplaintDetailCheckNoClickListener(final ComplaintDetailActivity_ViewBinding binding, final ComplaintDetailActivity activity){
         this.binding = binding;
         this.activity = activity;
     }
