@@ -16,15 +16,15 @@ import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 import com.telvozo.property.work.common.view.widget.MyRecyclerView;
 
-import dispatcher.listener.AlarmDetailsClickListener1;
-import dispatcher.listener.AlarmDetailsClickListener2;
-import dispatcher.listener.AlarmDetailsClickListener3;
-import dispatcher.listener.AlarmDetailsClickListener4;
-import dispatcher.listener.AlarmDetailsClickListener5;
-import dispatcher.listener.AlarmDetailsClickListener6;
-import dispatcher.listener.AlarmDetailsClickListener7;
-import dispatcher.listener.AlarmDetailsClickListener8;
-import dispatcher.listener.AlarmDetailsClickListener9;
+import dispatcher.listener.AlarmDetailsCheckNoClickListener;
+import dispatcher.listener.AlarmDetailsCheckYesClickListener;
+import dispatcher.listener.AlarmDetailsCheckAssignClickListener;
+import dispatcher.listener.AlarmDetailsAssignPeopleClickListener;
+import dispatcher.listener.AlarmDetailsCheckRobClickListener;
+import dispatcher.listener.AlarmDetailsRobTimeClickListener;
+import dispatcher.listener.AlarmDetailsRobPeopleClickListener;
+import dispatcher.listener.AlarmDetailsRequestCloseClickListener;
+import dispatcher.listener.AlarmDetailsSubmitClickListener;
 
 /**
  * Assigns every view field of AlarmDetailsActivity and routes the listed clicks to it. unbind
@@ -74,37 +74,37 @@ public class AlarmDetailsActivity_ViewBinding extends BaseAppActivity_ViewBindin
     view = Utils.findRequiredView(source, R.id.mBtnCheckNo, "field 'mBtnCheckNo' and method 'onViewClicked'");
     target.mBtnCheckNo = Utils.castView(view, R.id.mBtnCheckNo, "field 'mBtnCheckNo'", Button.class);
     checkNoView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener1(this, target));
+    view.setOnClickListener(new AlarmDetailsCheckNoClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.mBtnCheckYes, "field 'mBtnCheckYes' and method 'onViewClicked'");
     target.mBtnCheckYes = Utils.castView(view, R.id.mBtnCheckYes, "field 'mBtnCheckYes'", Button.class);
     checkYesView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener2(this, target));
+    view.setOnClickListener(new AlarmDetailsCheckYesClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.mBtnCheckAssign, "field 'mBtnCheckAssign' and method 'onViewClicked'");
     target.mBtnCheckAssign = Utils.castView(view, R.id.mBtnCheckAssign, "field 'mBtnCheckAssign'", Button.class);
     checkAssignView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener3(this, target));
+    view.setOnClickListener(new AlarmDetailsCheckAssignClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.mTevAssignPeople, "field 'mTevAssignPeople' and method 'onViewClicked'");
     target.mTevAssignPeople = Utils.castView(view, R.id.mTevAssignPeople, "field 'mTevAssignPeople'", TextView.class);
     assignPeopleView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener4(this, target));
+    view.setOnClickListener(new AlarmDetailsAssignPeopleClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.mBtnCheckRob, "field 'mBtnCheckRob' and method 'onViewClicked'");
     target.mBtnCheckRob = Utils.castView(view, R.id.mBtnCheckRob, "field 'mBtnCheckRob'", Button.class);
     checkRobView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener5(this, target));
+    view.setOnClickListener(new AlarmDetailsCheckRobClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.mTevRobTime, "field 'mTevRobTime' and method 'onViewClicked'");
     target.mTevRobTime = Utils.castView(view, R.id.mTevRobTime, "field 'mTevRobTime'", TextView.class);
     robTimeView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener6(this, target));
+    view.setOnClickListener(new AlarmDetailsRobTimeClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.mTevRobPeople, "field 'mTevRobPeople' and method 'onViewClicked'");
     target.mTevRobPeople = Utils.castView(view, R.id.mTevRobPeople, "field 'mTevRobPeople'", TextView.class);
     robPeopleView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener7(this, target));
+    view.setOnClickListener(new AlarmDetailsRobPeopleClickListener(this, target));
 
     target.mLayoutDispatching = Utils.findRequiredViewAsType(source, R.id.mLayoutDispatching, "field 'mLayoutDispatching'", LinearLayout.class);
     target.mLayoutDeal = Utils.findRequiredViewAsType(source, R.id.mLayoutDeal, "field 'mLayoutDeal'", LinearLayout.class);
@@ -112,12 +112,12 @@ public class AlarmDetailsActivity_ViewBinding extends BaseAppActivity_ViewBindin
     view = Utils.findRequiredView(source, R.id.mBtnRequestClose, "field 'mBtnRequestClose' and method 'onViewClicked'");
     target.mBtnRequestClose = Utils.castView(view, R.id.mBtnRequestClose, "field 'mBtnRequestClose'", Button.class);
     requestCloseView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener8(this, target));
+    view.setOnClickListener(new AlarmDetailsRequestCloseClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.mBtnSubmit, "field 'mBtnSubmit' and method 'onViewClicked'");
     target.mBtnSubmit = Utils.castView(view, R.id.mBtnSubmit, "field 'mBtnSubmit'", Button.class);
     submitView = view;
-    view.setOnClickListener(new AlarmDetailsClickListener9(this, target));
+    view.setOnClickListener(new AlarmDetailsSubmitClickListener(this, target));
 
     target.mLayoutBottom = Utils.findRequiredViewAsType(source, R.id.mLayoutBottom, "field 'mLayoutBottom'", LinearLayout.class);
     target.mTevTaskStatus = Utils.findRequiredViewAsType(source, R.id.mTevTaskStatus, "field 'mTevTaskStatus'", TextView.class);

@@ -11,12 +11,12 @@ import com.telvozo.property.work.dispatcher.view.AlarmDetailsActivity_ViewBindin
  * Debounced click handler that passes the tapped view to onViewClicked. Rapid repeat taps are
  * dropped, and the binding is only held.
  */
-public class AlarmDetailsClickListener3 extends DebouncingOnClickListener {
+public class AlarmDetailsCheckYesClickListener extends DebouncingOnClickListener {
 
     public final AlarmDetailsActivity_ViewBinding binding;
     public final AlarmDetailsActivity activity;
 
-    public AlarmDetailsClickListener3(AlarmDetailsActivity_ViewBinding binding, AlarmDetailsActivity activity) {
+    public AlarmDetailsCheckYesClickListener(AlarmDetailsActivity_ViewBinding binding, AlarmDetailsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
