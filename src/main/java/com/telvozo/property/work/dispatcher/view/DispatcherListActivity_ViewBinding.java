@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import dispatcher.listener.DispatcherListClickListener3;
-import dispatcher.listener.DispatcherListClickListener1;
-import dispatcher.listener.DispatcherListClickListener2;
+import dispatcher.listener.DispatcherListCompletedClickListener;
+import dispatcher.listener.DispatcherListPendingClickListener;
+import dispatcher.listener.DispatcherListProcessingClickListener;
 
 import butterknife.internal.Utils;
 
@@ -48,15 +48,15 @@ public View completedView;
     view = Utils.findRequiredView(source, R.id.layoutPending, "method 'onClick'");
     pendingView = view;
     // Each tab layout gets its own listener, built from this binding and the activity.
-    view.setOnClickListener(new DispatcherListClickListener1(this, target));
+    view.setOnClickListener(new DispatcherListPendingClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.layoutProcessing, "method 'onClick'");
     processingView = view;
-    view.setOnClickListener(new DispatcherListClickListener2(this, target));
+    view.setOnClickListener(new DispatcherListProcessingClickListener(this, target));
 
     view = Utils.findRequiredView(source, R.id.layoutCompleted, "method 'onClick'");
     completedView = view;
-    view.setOnClickListener(new DispatcherListClickListener3(this, target));
+    view.setOnClickListener(new DispatcherListCompletedClickListener(this, target));
   }
 
   @Override

@@ -11,12 +11,12 @@ import com.telvozo.property.work.dispatcher.view.DispatcherListActivity_ViewBind
  * Debounced forwarder to onClick. Every list listener shares that handler, so it must tell taps
  * apart by the view passed in.
  */
-public class DispatcherListClickListener2 extends DebouncingOnClickListener {
+public class DispatcherListCompletedClickListener extends DebouncingOnClickListener {
 
     public final DispatcherListActivity_ViewBinding binding;
     public final DispatcherListActivity activity;
 
-    public DispatcherListClickListener2(DispatcherListActivity_ViewBinding binding,
+    public DispatcherListCompletedClickListener(DispatcherListActivity_ViewBinding binding,
                                         DispatcherListActivity activity) {
         this.binding = binding;
         this.activity = activity;

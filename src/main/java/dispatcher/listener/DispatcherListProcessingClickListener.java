@@ -11,12 +11,12 @@ import com.telvozo.property.work.dispatcher.view.DispatcherListActivity_ViewBind
  * Debounced forwarder to onClick. Every list listener shares that handler, so it must tell taps
  * apart by the view passed in.
  */
-public class DispatcherListClickListener3 extends DebouncingOnClickListener {
+public class DispatcherListProcessingClickListener extends DebouncingOnClickListener {
 
     public final DispatcherListActivity_ViewBinding binding;
     public final DispatcherListActivity activity;
 
-    public DispatcherListClickListener3(DispatcherListActivity_ViewBinding binding,
+    public DispatcherListProcessingClickListener(DispatcherListActivity_ViewBinding binding,
                                         DispatcherListActivity activity) {
         this.binding = binding;
         this.activity = activity;
