@@ -11,12 +11,12 @@ import butterknife.internal.Utils;
 
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import ui.about.listener.AboutClickListener1;
-import ui.about.listener.AboutClickListener2;
-import ui.about.listener.AboutClickListener3;
-import ui.about.listener.AboutClickListener4;
-import ui.about.listener.AboutClickListener5;
-import ui.about.listener.AboutClickListener6;
+import ui.about.listener.AboutTitleClickListener;
+import ui.about.listener.AboutNewFunchtionClickListener;
+import ui.about.listener.AboutDownloadQrcodeClickListener;
+import ui.about.listener.AboutFindNewVersionClickListener;
+import ui.about.listener.AboutAgreementClickListener;
+import ui.about.listener.AboutPrivacyClickListener;
 
 public class AboutActivity_ViewBinding extends BaseAppActivity_ViewBinding {
   public AboutActivity target;
@@ -45,16 +45,16 @@ public class AboutActivity_ViewBinding extends BaseAppActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'mTvTitle' and method 'onViewClicked'");
     target.mTvTitle = Utils.castView(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     viewTitle = view;
-    view.setOnClickListener(new AboutClickListener1(this, target));
+    view.setOnClickListener(new AboutTitleClickListener(this, target));
     target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_new_funchtion, "field 'mTvNewFunchtion' and method 'onViewClicked'");
     target.mTvNewFunchtion = Utils.castView(view, R.id.tv_new_funchtion, "field 'mTvNewFunchtion'", TextView.class);
     viewNewFunction = view;
-    view.setOnClickListener(new AboutClickListener2(this, target));
+    view.setOnClickListener(new AboutNewFunchtionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_download_qrcode, "field 'mTvDownloadQrcode' and method 'onViewClicked'");
     target.mTvDownloadQrcode = Utils.castView(view, R.id.tv_download_qrcode, "field 'mTvDownloadQrcode'", TextView.class);
     viewDownloadQrcode = view;
-    view.setOnClickListener(new AboutClickListener3(this, target));
+    view.setOnClickListener(new AboutDownloadQrcodeClickListener(this, target));
     target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, R.id.layout_title_bar, "field 'mLayoutTitleBar'", RelativeLayout.class);
     // No cast is done here because mViewTitleTopBar is declared as a plain View.
@@ -65,13 +65,13 @@ public class AboutActivity_ViewBinding extends BaseAppActivity_ViewBinding {
     // references are what unbind uses to clear their listeners.
     view = Utils.findRequiredView(source, R.id.layout_find_new_version, "method 'onViewClicked'");
     viewCheckUpdate = view;
-    view.setOnClickListener(new AboutClickListener4(this, target));
+    view.setOnClickListener(new AboutFindNewVersionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.layout_agreement, "method 'onViewClicked'");
     viewPrivacy = view;
-    view.setOnClickListener(new AboutClickListener5(this, target));
+    view.setOnClickListener(new AboutAgreementClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.layout_privacy, "method 'onViewClicked'");
     viewTerms = view;
-    view.setOnClickListener(new AboutClickListener6(this, target));
+    view.setOnClickListener(new AboutPrivacyClickListener(this, target));
   }
 
   @Override

@@ -11,11 +11,11 @@ import com.telvozo.property.mine.setting.about.view.view.AboutActivity_ViewBindi
  * Click handler for one view; DebouncingOnClickListener drops rapid repeat taps before the view
  * reaches onViewClicked.
  */
-public class AboutClickListener2 extends DebouncingOnClickListener {
+public class AboutAgreementClickListener extends DebouncingOnClickListener {
     public final AboutActivity_ViewBinding binding;
     public final AboutActivity activity;
 
-    public AboutClickListener2(AboutActivity_ViewBinding binding, AboutActivity activity) {
+    public AboutAgreementClickListener(AboutActivity_ViewBinding binding, AboutActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
