@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import app.repair.listener.AddRepairClick1;
-import app.repair.listener.AddRepairClick2;
-import app.repair.listener.AddRepairClick3;
+import app.repair.listener.AddRepairAreaClick;
+import app.repair.listener.AddRepairTypeClick;
+import app.repair.listener.AddRepairSubmitClick;
 
 /**
  * Binds AddRepairActivity's views and click listeners. Each required lookup fails at bind time if
@@ -44,11 +44,11 @@ public class AddRepairActivity_ViewBinding extends BaseAppActivity_ViewBinding {
     // The clickable views are kept separately, so unbind can still detach their listeners after
     // the target's fields are nulled.
     viewRepairArea = view;
-    view.setOnClickListener(new AddRepairClick1(this, target));
+    view.setOnClickListener(new AddRepairAreaClick(this, target));
     view = Utils.findRequiredView(source, R.id.mTevRepairType, "field 'mTevRepairType' and method 'onViewClicked'");
     target.mTevRepairType = Utils.castView(view, R.id.mTevRepairType, "field 'mTevRepairType'", TextView.class);
     viewRepairType = view;
-    view.setOnClickListener(new AddRepairClick2(this, target));
+    view.setOnClickListener(new AddRepairTypeClick(this, target));
     target.mEdtPeople = Utils.findRequiredViewAsType(source, R.id.mEdtPeople, "field 'mEdtPeople'", EditText.class);
     target.mEdtPhone = Utils.findRequiredViewAsType(source, R.id.mEdtPhone, "field 'mEdtPhone'", EditText.class);
     target.mEdtExplain = Utils.findRequiredViewAsType(source, R.id.mEdtExplain, "field 'mEdtExplain'", EditText.class);
@@ -57,7 +57,7 @@ public class AddRepairActivity_ViewBinding extends BaseAppActivity_ViewBinding {
     // cancel_text is bound only for its click and has no field on the activity.
     view = Utils.findRequiredView(source, R.id.cancel_text, "method 'onViewClicked'");
     viewSubmit = view;
-    view.setOnClickListener(new AddRepairClick3(this, target));
+    view.setOnClickListener(new AddRepairSubmitClick(this, target));
   }
 
   @Override

@@ -10,11 +10,11 @@ import com.telvozo.property.work.repair.view.activity.AddRepairActivity_ViewBind
 /**
  * Sends a debounced click and its view to the activity. Quick repeated taps never reach doClick.
  */
-public class AddRepairClick1 extends DebouncingOnClickListener {
+public class AddRepairAreaClick extends DebouncingOnClickListener {
   public final AddRepairActivity_ViewBinding binding;
   public final AddRepairActivity activity;
 
-  public AddRepairClick1(AddRepairActivity_ViewBinding binding, AddRepairActivity activity) {this.binding = binding;
+  public AddRepairAreaClick(AddRepairActivity_ViewBinding binding, AddRepairActivity activity) {this.binding = binding;
     this.activity = activity;}
 
   @Override

@@ -10,11 +10,11 @@ import com.telvozo.property.work.repair.view.activity.AddRepairActivity_ViewBind
 /**
  * Forwards the click to onViewClicked with its view. The base class filters out rapid repeat taps.
  */
-public class AddRepairClick2 extends DebouncingOnClickListener {
+public class AddRepairTypeClick extends DebouncingOnClickListener {
   public final AddRepairActivity_ViewBinding binding;
   public final AddRepairActivity activity;
 
-  public AddRepairClick2(AddRepairActivity_ViewBinding binding, AddRepairActivity activity) {
+  public AddRepairTypeClick(AddRepairActivity_ViewBinding binding, AddRepairActivity activity) {
     this.binding = binding;this.activity = activity;}
 
   @Override

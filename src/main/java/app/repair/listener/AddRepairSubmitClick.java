@@ -11,11 +11,11 @@ import com.telvozo.property.work.repair.view.activity.AddRepairActivity_ViewBind
  * Debounced forwarder to the activity's onViewClicked. The view tells the activity which control
  * was tapped.
  */
-public class AddRepairClick3 extends DebouncingOnClickListener {
+public class AddRepairSubmitClick extends DebouncingOnClickListener {
   public final AddRepairActivity_ViewBinding binding;
   public final AddRepairActivity activity;
 
-  public AddRepairClick3(AddRepairActivity_ViewBinding binding, AddRepairActivity activity) {
+  public AddRepairSubmitClick(AddRepairActivity_ViewBinding binding, AddRepairActivity activity) {
     this.binding = binding;this.activity = activity;}
 
   @Override
