@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import app.repair.listener.ConfirmRepairClick1;
-import app.repair.listener.ConfirmRepairClick2;
-import app.repair.listener.ConfirmRepairClick3;
+import app.repair.listener.ConfirmRepairCheckNoClick;
+import app.repair.listener.ConfirmRepairCheckYesClick;
+import app.repair.listener.ConfirmRepairSubmitClick;
 
 /**
  * Binds ConfirmRepairActivity's buttons, remark field and submit view. Any required id missing
@@ -43,15 +43,15 @@ public class ConfirmRepairActivity_ViewBinding extends BaseAppActivity_ViewBindi
     view = Utils.findRequiredView(source, R.id.mBtnCheckNo, "field 'mBtnCheckNo' and method 'onViewClicked'");
     target.mBtnCheckNo = Utils.castView(view, R.id.mBtnCheckNo, "field 'mBtnCheckNo'", Button.class);
     viewCheckNo = view;
-    view.setOnClickListener(new ConfirmRepairClick1(this, target));
+    view.setOnClickListener(new ConfirmRepairCheckNoClick(this, target));
     view = Utils.findRequiredView(source, R.id.mBtnCheckYes, "field 'mBtnCheckYes' and method 'onViewClicked'");
     target.mBtnCheckYes = Utils.castView(view, R.id.mBtnCheckYes, "field 'mBtnCheckYes'", Button.class);
     viewCheckYes = view;
-    view.setOnClickListener(new ConfirmRepairClick2(this, target));
+    view.setOnClickListener(new ConfirmRepairCheckYesClick(this, target));
     target.mEdtRemark = Utils.findRequiredViewAsType(source, R.id.mEdtRemark, "field 'mEdtRemark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.cancel_text, "method 'onViewClicked'");
     viewSubmit = view;
-    view.setOnClickListener(new ConfirmRepairClick3(this, target));
+    view.setOnClickListener(new ConfirmRepairSubmitClick(this, target));
   }
 
   @Override

@@ -8,14 +8,14 @@ import com.telvozo.property.work.repair.view.activity.ConfirmRepairActivity;
 import com.telvozo.property.work.repair.view.activity.ConfirmRepairActivity_ViewBinding;
 
 /**
- * Debounced click forwarder. The view goes to onViewClicked so the activity can branch on it, and
- * rapid repeat taps are discarded first.
+ * Forwards a click with its view to the activity's onViewClicked. The debouncing base class drops
+ * repeated taps made in quick succession, so the handler runs once.
  */
-public class ConfirmRepairClick2 extends DebouncingOnClickListener {
+public class ConfirmRepairCheckNoClick extends DebouncingOnClickListener {
     public final ConfirmRepairActivity_ViewBinding binding;
     public final ConfirmRepairActivity activity;
 
-    public ConfirmRepairClick2(ConfirmRepairActivity_ViewBinding binding, ConfirmRepairActivity activity) {this.binding =
+    public ConfirmRepairCheckNoClick(ConfirmRepairActivity_ViewBinding binding, ConfirmRepairActivity activity) {this.binding =
                                                                                                                    binding;this.activity =
             activity;}
 

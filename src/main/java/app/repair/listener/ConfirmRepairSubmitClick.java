@@ -8,14 +8,14 @@ import com.telvozo.property.work.repair.view.activity.ConfirmRepairActivity;
 import com.telvozo.property.work.repair.view.activity.ConfirmRepairActivity_ViewBinding;
 
 /**
- * Forwards a click with its view to the activity's onViewClicked. The debouncing base class drops
- * repeated taps made in quick succession, so the handler runs once.
+ * Hands the clicked view to onViewClicked. Because the base class debounces, a burst of taps on
+ * this control produces a single call.
  */
-public class ConfirmRepairClick1 extends DebouncingOnClickListener {
+public class ConfirmRepairSubmitClick extends DebouncingOnClickListener {
     public final ConfirmRepairActivity_ViewBinding binding;
     public final ConfirmRepairActivity activity;
 
-    public ConfirmRepairClick1(ConfirmRepairActivity_ViewBinding binding, ConfirmRepairActivity activity) {this.binding =
+    public ConfirmRepairSubmitClick(ConfirmRepairActivity_ViewBinding binding, ConfirmRepairActivity activity) {this.binding =
                                                                                                                    binding;this.activity =
             activity;}
 

@@ -8,14 +8,14 @@ import com.telvozo.property.work.repair.view.activity.ConfirmRepairActivity;
 import com.telvozo.property.work.repair.view.activity.ConfirmRepairActivity_ViewBinding;
 
 /**
- * Hands the clicked view to onViewClicked. Because the base class debounces, a burst of taps on
- * this control produces a single call.
+ * Debounced click forwarder. The view goes to onViewClicked so the activity can branch on it, and
+ * rapid repeat taps are discarded first.
  */
-public class ConfirmRepairClick3 extends DebouncingOnClickListener {
+public class ConfirmRepairCheckYesClick extends DebouncingOnClickListener {
     public final ConfirmRepairActivity_ViewBinding binding;
     public final ConfirmRepairActivity activity;
 
-    public ConfirmRepairClick3(ConfirmRepairActivity_ViewBinding binding, ConfirmRepairActivity activity) {this.binding =
+    public ConfirmRepairCheckYesClick(ConfirmRepairActivity_ViewBinding binding, ConfirmRepairActivity activity) {this.binding =
                                                                                                                    binding;this.activity =
             activity;}
 
