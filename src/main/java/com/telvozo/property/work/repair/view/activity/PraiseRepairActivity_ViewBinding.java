@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.telvozo.property.R;
 import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 
-import app.repair.listener.PraiseRepairClick1;
-import app.repair.listener.PraiseRepairClick2;
+import app.repair.listener.PraiseRepairSubmitClick;
+import app.repair.listener.PraiseRepairBackClick;
 
 /**
  * Binds the title, the rating bar and both buttons. Each button gets its own listener class built
@@ -33,9 +33,9 @@ public class PraiseRepairActivity_ViewBinding extends BaseAppActivity_ViewBindin
         target.mRatingbar = Utils.findRequiredViewAsType(source, R.id.ratingbar, "field 'mRatingbar'", RatingBar.class);
 
         btnSubmit = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
-        btnSubmit.setOnClickListener(new PraiseRepairClick1(this,target));
+        btnSubmit.setOnClickListener(new PraiseRepairSubmitClick(this,target));
         btnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-        btnBack.setOnClickListener(new PraiseRepairClick2(this,target));
+        btnBack.setOnClickListener(new PraiseRepairBackClick(this,target));
     }
 
     @Override

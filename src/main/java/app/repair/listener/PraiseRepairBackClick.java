@@ -11,11 +11,11 @@ import com.telvozo.property.work.repair.view.activity.PraiseRepairActivity_ViewB
  * Debounced forwarder. The activity receives the view to identify the control, while repeated
  * quick taps are absorbed by the base class.
  */
-public class PraiseRepairClick2 extends DebouncingOnClickListener {
+public class PraiseRepairBackClick extends DebouncingOnClickListener {
     public final PraiseRepairActivity_ViewBinding binding;
     public final PraiseRepairActivity activity;
 
-    public PraiseRepairClick2(PraiseRepairActivity_ViewBinding binding, PraiseRepairActivity activity) {this.binding =
+    public PraiseRepairBackClick(PraiseRepairActivity_ViewBinding binding, PraiseRepairActivity activity) {this.binding =
                                                                                                                  binding;this.activity =
             activity;}
 

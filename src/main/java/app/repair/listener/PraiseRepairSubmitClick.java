@@ -11,11 +11,11 @@ import com.telvozo.property.work.repair.view.activity.PraiseRepairActivity_ViewB
  * Passes the clicked view to the activity's onViewClicked. The debouncing base class ensures fast
  * double taps trigger the handler only once.
  */
-public class PraiseRepairClick1 extends DebouncingOnClickListener {
+public class PraiseRepairSubmitClick extends DebouncingOnClickListener {
     public final PraiseRepairActivity_ViewBinding binding;
     public final PraiseRepairActivity activity;
 
-    public PraiseRepairClick1(PraiseRepairActivity_ViewBinding binding, PraiseRepairActivity activity) {this.binding =
+    public PraiseRepairSubmitClick(PraiseRepairActivity_ViewBinding binding, PraiseRepairActivity activity) {this.binding =
                                                                                                                  binding;this.activity =
             activity;}
 
