@@ -16,15 +16,15 @@ import com.telvozo.property.common.base.BaseAppActivity_ViewBinding;
 import com.telvozo.property.work.common.view.widget.MyRecyclerScrollView;
 import com.telvozo.property.work.common.view.widget.MyRecyclerView;
 
-import app.repair.listener.RepairDetailClick6;
-import app.repair.listener.RepairDetailClick5;
-import app.repair.listener.RepairDetailClick3;
+import app.repair.listener.RepairDetailAssignPeopleClick;
+import app.repair.listener.RepairDetailCheckAssignClick;
+import app.repair.listener.RepairDetailCheckNoClick;
 import app.repair.listener.RepairDetailClickListener;
-import app.repair.listener.RepairDetailClick4;
-import app.repair.listener.RepairDetailClick1;
-import app.repair.listener.RepairDetailClickListener3;
-import app.repair.listener.RepairDetailClickListener2;
-import app.repair.listener.RepairDetailClick2;
+import app.repair.listener.RepairDetailCheckYesClick;
+import app.repair.listener.RepairDetailRequestCloseClick;
+import app.repair.listener.RepairDetailRobPeopleClickListener;
+import app.repair.listener.RepairDetailRobTimeClickListener;
+import app.repair.listener.RepairDetailSubmitClick;
 
 import com.telvozo.property.R;
 
@@ -97,31 +97,31 @@ public class RepairDetailActivity_ViewBinding extends BaseAppActivity_ViewBindin
     target.mBtnRequestClose = Utils.castView(view, R.id.btn_request_close, "field 'mBtnRequestClose'", Button.class);
     view2131296343 = view;
     // The listener is given both this binding and the activity.
-    view.setOnClickListener(new RepairDetailClick1(this, target));
+    view.setOnClickListener(new RepairDetailRequestCloseClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'onViewClicked'");
     target.mBtnSubmit = Utils.castView(view, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
     view2131296344 = view;
-    view.setOnClickListener(new RepairDetailClick2(this, target));
+    view.setOnClickListener(new RepairDetailSubmitClick(this, target));
     target.mLayoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'mLayoutBottom'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_check_no, "field 'mBtnCheckNo' and method 'onViewClicked'");
     target.mBtnCheckNo = Utils.castView(view, R.id.btn_check_no, "field 'mBtnCheckNo'", Button.class);
     view2131296334 = view;
-    view.setOnClickListener(new RepairDetailClick3(this, target));
+    view.setOnClickListener(new RepairDetailCheckNoClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_check_yes, "field 'mBtnCheckYes' and method 'onViewClicked'");
     target.mBtnCheckYes = Utils.castView(view, R.id.btn_check_yes, "field 'mBtnCheckYes'", Button.class);
     view2131296336 = view;
-    view.setOnClickListener(new RepairDetailClick4(this, target));
+    view.setOnClickListener(new RepairDetailCheckYesClick(this, target));
     target.mEdtRemark = Utils.findRequiredViewAsType(source, R.id.edt_remark, "field 'mEdtRemark'", EditText.class);
     target.mLayoutDeal = Utils.findRequiredViewAsType(source, R.id.layout_deal, "field 'mLayoutDeal'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_check_assign, "field 'mBtnCheckAssign' and method 'onViewClicked'");
     target.mBtnCheckAssign = Utils.castView(view, R.id.btn_check_assign, "field 'mBtnCheckAssign'", Button.class);
     view2131296333 = view;
-    view.setOnClickListener(new RepairDetailClick5(this, target));
+    view.setOnClickListener(new RepairDetailCheckAssignClick(this, target));
     // The listener goes on a TextView, not a button, so this text is tappable.
     view = Utils.findRequiredView(source, R.id.tev_assign_people, "field 'mTevAssignPeople' and method 'onViewClicked'");
     target.mTevAssignPeople = Utils.castView(view, R.id.tev_assign_people, "field 'mTevAssignPeople'", TextView.class);
     view2131296828 = view;
-    view.setOnClickListener(new RepairDetailClick6(this, target));
+    view.setOnClickListener(new RepairDetailAssignPeopleClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_check_rob, "field 'mBtnCheckRob' and method 'onViewClicked'");
     target.mBtnCheckRob = Utils.castView(view, R.id.btn_check_rob, "field 'mBtnCheckRob'", Button.class);
     view2131296335 = view;
@@ -129,11 +129,11 @@ public class RepairDetailActivity_ViewBinding extends BaseAppActivity_ViewBindin
     view = Utils.findRequiredView(source, R.id.tev_rob_time, "field 'mTevRobTime' and method 'onViewClicked'");
     target.mTevRobTime = Utils.castView(view, R.id.tev_rob_time, "field 'mTevRobTime'", TextView.class);
     view2131296899 = view;
-    view.setOnClickListener(new RepairDetailClickListener2(this, target));
+    view.setOnClickListener(new RepairDetailRobTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tev_rob_people, "field 'mTevRobPeople' and method 'onViewClicked'");
     target.mTevRobPeople = Utils.castView(view, R.id.tev_rob_people, "field 'mTevRobPeople'", TextView.class);
     view2131296898 = view;
-    view.setOnClickListener(new RepairDetailClickListener3(this, target));
+    view.setOnClickListener(new RepairDetailRobPeopleClickListener(this, target));
     target.mLayoutDispatching = Utils.findRequiredViewAsType(source, R.id.layout_dispatching, "field 'mLayoutDispatching'", LinearLayout.class);
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", MyRecyclerScrollView.class);
     target.mLayoutEstimate = Utils.findRequiredViewAsType(source, R.id.layout_estimate, "field 'mLayoutEstimate'", RelativeLayout.class);

@@ -8,15 +8,15 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
 import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewBinding;
 
 /**
- * Routes a debounced click to onViewClicked with its view, so the activity can tell which bound
- * control fired.
+ * Passes the clicked view to the activity's onViewClicked. The debouncing base swallows quick
+ * repeated taps before doClick is reached.
  */
-public class RepairDetailClick4 extends DebouncingOnClickListener {
+public class RepairDetailSubmitClick extends DebouncingOnClickListener {
   public final RepairDetailActivity_ViewBinding binding;
   public final RepairDetailActivity activity;
 
-  public RepairDetailClick4(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
-    this.activity = activity;}
+  public RepairDetailSubmitClick(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {
+    this.binding = binding;this.activity = activity;}
 
   @Override
   public void doClick(View view) {

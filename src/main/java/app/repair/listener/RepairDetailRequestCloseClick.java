@@ -8,15 +8,15 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
 import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewBinding;
 
 /**
- * Passes the clicked view to the activity's onViewClicked. The debouncing base swallows quick
- * repeated taps before doClick is reached.
+ * Forwards a click to the activity's onViewClicked. The base class drops rapid repeat clicks, so
+ * doClick runs once per burst.
  */
-public class RepairDetailClick2 extends DebouncingOnClickListener {
+public class RepairDetailRequestCloseClick extends DebouncingOnClickListener {
   public final RepairDetailActivity_ViewBinding binding;
   public final RepairDetailActivity activity;
 
-  public RepairDetailClick2(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {
-    this.binding = binding;this.activity = activity;}
+  public RepairDetailRequestCloseClick(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
+    this.activity = activity;}
 
   @Override
   public void doClick(View view) {

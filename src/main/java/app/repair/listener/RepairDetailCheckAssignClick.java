@@ -8,14 +8,14 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
 import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewBinding;
 
 /**
- * Passes the clicked view to the activity. The debouncing base class ignores repeat taps that
- * arrive in quick succession.
+ * Routes a debounced click to onViewClicked. Repeat taps in quick succession are dropped by the
+ * base class.
  */
-public class RepairDetailClick3 extends DebouncingOnClickListener {
+public class RepairDetailCheckAssignClick extends DebouncingOnClickListener {
   public final RepairDetailActivity_ViewBinding binding;
   public final RepairDetailActivity activity;
 
-  public RepairDetailClick3(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
+  public RepairDetailCheckAssignClick(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
     this.activity = activity;}
 
   @Override

@@ -11,11 +11,11 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewB
  * Forwards the click and its view to onViewClicked. The debouncing base class lets only the first
  * of several quick taps through.
  */
-public class RepairDetailClick6 extends DebouncingOnClickListener {
+public class RepairDetailAssignPeopleClick extends DebouncingOnClickListener {
     public final RepairDetailActivity_ViewBinding binding;
     public final RepairDetailActivity activity;
 
-    public RepairDetailClick6(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding =
+    public RepairDetailAssignPeopleClick(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding =
                                                                                                                  binding;this.activity =
             activity;}
 

@@ -8,14 +8,14 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
 import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewBinding;
 
 /**
- * Routes a debounced click to onViewClicked. Repeat taps in quick succession are dropped by the
- * base class.
+ * Routes a debounced click to onViewClicked with its view, so the activity can tell which bound
+ * control fired.
  */
-public class RepairDetailClick5 extends DebouncingOnClickListener {
+public class RepairDetailCheckYesClick extends DebouncingOnClickListener {
   public final RepairDetailActivity_ViewBinding binding;
   public final RepairDetailActivity activity;
 
-  public RepairDetailClick5(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
+  public RepairDetailCheckYesClick(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
     this.activity = activity;}
 
   @Override

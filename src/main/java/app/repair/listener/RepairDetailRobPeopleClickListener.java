@@ -11,11 +11,11 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewB
  * Forwards each click to the activity's onViewClicked. The ButterKnife debouncing base drops
  * repeated clicks that arrive in quick succession.
  */
-public class RepairDetailClickListener3 extends DebouncingOnClickListener {
+public class RepairDetailRobPeopleClickListener extends DebouncingOnClickListener {
    public final RepairDetailActivity_ViewBinding binding;
    public final RepairDetailActivity activity;
 
-   public RepairDetailClickListener3(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {
+   public RepairDetailRobPeopleClickListener(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {
       this.binding = binding;
       this.activity = activity;
    }

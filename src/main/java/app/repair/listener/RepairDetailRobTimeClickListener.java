@@ -11,11 +11,11 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewB
  * Forwards each click to the activity's onViewClicked. The ButterKnife debouncing base drops
  * repeated clicks that arrive in quick succession.
  */
-public class RepairDetailClickListener2 extends DebouncingOnClickListener {
+public class RepairDetailRobTimeClickListener extends DebouncingOnClickListener {
    public final RepairDetailActivity_ViewBinding binding;
    public final RepairDetailActivity activity;
 
-   public RepairDetailClickListener2(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {
+   public RepairDetailRobTimeClickListener(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {
       this.binding = binding;
       this.activity = activity;
    }

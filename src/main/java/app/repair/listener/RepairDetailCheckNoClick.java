@@ -8,14 +8,14 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
 import com.telvozo.property.work.repair.view.activity.RepairDetailActivity_ViewBinding;
 
 /**
- * Forwards a click to the activity's onViewClicked. The base class drops rapid repeat clicks, so
- * doClick runs once per burst.
+ * Passes the clicked view to the activity. The debouncing base class ignores repeat taps that
+ * arrive in quick succession.
  */
-public class RepairDetailClick1 extends DebouncingOnClickListener {
+public class RepairDetailCheckNoClick extends DebouncingOnClickListener {
   public final RepairDetailActivity_ViewBinding binding;
   public final RepairDetailActivity activity;
 
-  public RepairDetailClick1(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
+  public RepairDetailCheckNoClick(RepairDetailActivity_ViewBinding binding, RepairDetailActivity activity) {this.binding = binding;
     this.activity = activity;}
 
   @Override
