@@ -29,7 +29,7 @@ import app.patrol.repository.PatrolStatusHelper;
 import app.patrol.task.PositionDetailPresenter;
 import app.patrol.listeners.PonitDetailConfirmListener;
 import app.patrol.listeners.PonitDetailPhotoClickListener;
-import app.patrol.listeners.PonitDetailPhotoClickListener2;
+import app.patrol.listeners.PonitDetailOtherPhotoClickListener;
 
 import java.util.ArrayList;
 
@@ -135,7 +135,7 @@ public class PonitDetailActivity extends BaseAppActivity<PositionDetailPresenter
         mRecyOtherPictures.setLayoutManager(new GridLayoutManager(activity, 3, LinearLayoutManager.VERTICAL, false));
         otherPicturesAdapter.bindToRecyclerView(mRecyOtherPictures);
         //点击事件
-        otherPicturesAdapter.setOnItemClickListener(new PonitDetailPhotoClickListener2(this));
+        otherPicturesAdapter.setOnItemClickListener(new PonitDetailOtherPhotoClickListener(this));
 
         // Any other status hides the loading panel.
         if (positionStatus == 7) { //状态为7时显示提示文字与加载图

@@ -9,10 +9,10 @@ import com.telvozo.property.work.patrol.view.activity.PonitDetailActivity;
  * Opens the photo viewer on the activity's position URL list, starting at the tapped index, so
  * position must be a valid index into that list.
  */
-public class PonitDetailPhotoClickListener2 implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
+public class PonitDetailOtherPhotoClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final PonitDetailActivity activity;
 
-    public PonitDetailPhotoClickListener2(PonitDetailActivity activity) {
+    public PonitDetailOtherPhotoClickListener(PonitDetailActivity activity) {
         this.activity = activity;
     }
 
