@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -20,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.telvozo.core.widget.ConfirmDialogFragment;
 import com.telvozo.property.ServerTest;
 import com.telvozo.property.account.view.activity.LoginActivity;
+import com.telvozo.property.main.view.MainActivity;
 import com.telvozo.property.message.view.activity.MessageDetailsActivity;
 import com.telvozo.property.work.dispatcher.view.DispatcherListActivity;
 import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
@@ -27,6 +29,7 @@ import com.telvozo.property.work.repair.view.activity.RepairDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.nio.charset.StandardCharsets;
@@ -212,6 +215,23 @@ public class PushTest extends ServerTest {
         jpush(payload.toJSONString());
         Activity detail = app.start(shadowOf(notification("小区通知").contentIntent).getSavedIntent());
         assertEquals("停水通知：6月5日9:00-12:00停水", ((MessageDetailsActivity) detail).mTvMsgContent.getText().toString());
+    }
+
+    @Test
+    public void aMainScreenThatCameBackTwiceAsksOnceToSwitch() throws Exception {
+        login("13800000001", "manager123");
+        for (ActivityController<? extends Activity> started : app.started) {
+            if (started.get() instanceof MainActivity) {
+                started.pause().stop().start().resume().pause().stop().start().resume();
+            }
+        }
+        jpush(push(1201, "滨江苑报修", "1002", 805, "BX20240603001"));
+        app.start(shadowOf(notification("滨江苑报修").contentIntent).getSavedIntent());
+        int asked = 0;
+        for (Fragment shown : ActivityStackManager.getInstance().getCurrentActivity().getSupportFragmentManager().getFragments()) {
+            asked += shown instanceof ConfirmDialogFragment ? 1 : 0;
+        }
+        assertEquals(1, asked);
     }
 
     @Test
