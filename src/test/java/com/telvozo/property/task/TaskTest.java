@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -30,6 +31,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +82,18 @@ public class TaskTest extends ServerTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aReCreatedListHoldsOneTabFragment() throws Exception {
+        openTasks(WORKER, "repair2024");
+        ActivityController<? extends Activity> controller = app.started.get(app.started.size() - 1);
+        controller.recreate();
+        int shown = 0;
+        for (Fragment fragment : ((TaskActivity) controller.get()).getSupportFragmentManager().getFragments()) {
+            shown += fragment.getId() == R.id.mContainer ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test
