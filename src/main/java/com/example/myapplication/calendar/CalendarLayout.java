@@ -37,17 +37,13 @@ public class CalendarLayout extends LinearLayout {
         calendarView.setExpanded(false);
     }
 
-    public void i() {
-        collapse();
-    }
-
     /** Shows the whole month. */
-    public void a() {
+    public void expand() {
         calendarView.setExpanded(true);
     }
 
     /** Whether the whole month shows. */
-    public boolean c() {
+    public boolean isExpanded() {
         return calendarView.isExpanded();
     }
 }

@@ -35,7 +35,7 @@ public class CalendarView extends View {
     private final Map<String, CalendarDate> marks = new HashMap<>();
     private OnDateSelectListener dateSelectListener;
     private OnExpandChangeListener expandChangeListener;
-    private g_2 monthChangeListener;
+    private OnMonthChangeListener monthChangeListener;
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -66,8 +66,8 @@ public class CalendarView extends View {
     /**
      * The shown page changed: its year and month (1 to 12) and the days it shows, in order.
      */
-    public interface g_2 {
-        void a(int year, int month, List<CalendarDate> selectDateList);
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month, List<CalendarDate> selectDateList);
     }
 
     public void setOnCalendarSelectListener(OnDateSelectListener listener) {
@@ -81,7 +81,7 @@ public class CalendarView extends View {
     /**
      * The listener hears at once of the page shown now, then of each change.
      */
-    public void setOnMonthChangeListener(g_2 listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         monthChangeListener = listener;
         notifyPageChange();
     }
@@ -89,13 +89,9 @@ public class CalendarView extends View {
     /**
      * Shows and selects today.
      */
-    public void b() {
+    public void scrollToToday() {
         CalendarDate today = today();
         scrollToDate(today.getYear(), today.getMonth(), today.getDay());
-    }
-
-    public void a(int year, int month, int day) {
-        scrollToDate(year, month, day);
     }
 
     /**
@@ -173,7 +169,7 @@ public class CalendarView extends View {
 
     private void notifyPageChange() {
         if (monthChangeListener != null) {
-            monthChangeListener.a(current.getYear(), current.getMonth(), getShownDates());
+            monthChangeListener.onMonthChange(current.getYear(), current.getMonth(), getShownDates());
         }
     }
 

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Objects are held as strings and converted through a_2 on every get and set. Edits to a returned
- * object reach the stored string only through the matching setter.
+ * Objects are held as strings and converted through fastjson's JSON on every get and set. Edits
+ * to a returned object reach the stored string only through the matching setter.
  */
 public class PointStorageBean extends BaseLitePalSupport {
     public String mid;
@@ -32,7 +32,7 @@ public class PointStorageBean extends BaseLitePalSupport {
     }
 
     public List<PictureBox> getmOtherPictureList() {
-        // The cast needs a_2.a to return an ArrayList; any other List type throws
+        // The cast needs JSON.parseArray to return an ArrayList; any other List type throws
         // ClassCastException.
         return (ArrayList<PictureBox>) JSON.parseArray(mOtherPictureList, PictureBox.class);
     }

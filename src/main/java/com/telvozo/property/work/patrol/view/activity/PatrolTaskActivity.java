@@ -177,7 +177,7 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
     public void onResume() {
         super.onResume();
         mPullRecyclerView.a();
-        // Reloads status for the date stored in CalendarView.a, which initCalendar sets to today
+        // Reloads status for the date stored in CalendarView.selectedDate, which initCalendar sets to today
         // before the first resume.
         presenter.loadStatusByDate(CalendarView.selectedDate);
     }
@@ -191,7 +191,7 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
         // Asks the list's direct parent not to intercept touch events, so the list keeps its own
         // gestures.
         mPullRecyclerView.getParent().requestDisallowInterceptTouchEvent(true);
-        mCvCalendar.b();
+        mCvCalendar.scrollToToday();
         // start with today selected
         selectedDate = new CalendarDate();
         selectedDate.setYear(year);
@@ -265,10 +265,10 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
                 showTimePicker(TimePickerView.Type.YEAR_MONTH);
                 break;
             case R.id.ll_ctrl_calendar:
-                if (mCalendarLayout.c()) {
-                    mCalendarLayout.i();
+                if (mCalendarLayout.isExpanded()) {
+                    mCalendarLayout.collapse();
                 } else {
-                    mCalendarLayout.a();
+                    mCalendarLayout.expand();
                 }
                 break;
         }
@@ -339,7 +339,7 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
         if (day > 30) {
             day = isLongMonth(month) ? 31 : 30;
         }
-        mCvCalendar.a(year, month, day);
+        mCvCalendar.scrollToDate(year, month, day);
     }
     /**
      * Shows the date picker.
@@ -433,9 +433,9 @@ public class PatrolTaskActivity extends BaseAppActivity<PatrolTaskPresenter>
     /**
      * Keeps the title in sync with the shown month and reloads the shown dates.
      */
-    public class CalendarSelectListener implements CalendarView.g_2 {
+    public class CalendarSelectListener implements CalendarView.OnMonthChangeListener {
         @Override
-        public void a(int year, int month, List<CalendarDate> selectDateList) {
+        public void onMonthChange(int year, int month, List<CalendarDate> selectDateList) {
             // -1 in either field leaves year and month unchanged; the title is still refreshed and
             // distances still loaded for the given list.
             if (year != -1 && month != -1) {
