@@ -33,7 +33,6 @@ public class ComplaintListPresenter extends BasePresenter implements ComplainLis
     public ComplaintListModel complaintModel;
 
     public ComplainListView listView;
-    private boolean busSubscribed = false;
 
     public ComplaintListPresenter() {
         complaintModel = new ComplaintListModel();
@@ -57,10 +56,6 @@ public class ComplaintListPresenter extends BasePresenter implements ComplainLis
     @Override
     public void onStart() {
         super.onStart();
-        if (busSubscribed) {
-            return;
-        }
-        busSubscribed = true;
         // Subscribed on the first onStart only and disposed at ON_DESTROY. The subscriber only sets
         // the flag.
         EventBus.getDefault().observe(RefreshListEvent.class)

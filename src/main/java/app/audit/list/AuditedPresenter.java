@@ -31,7 +31,6 @@ public class AuditedPresenter extends BasePresenter implements AuditListView {
     public boolean changed = false;
     public AuditListModelImpl model;
     public List<Audited> auditedList;
-    private boolean busSubscribed = false;
 
     public AuditedPresenter() {
         model = new AuditListModelImpl();
@@ -54,10 +53,6 @@ public class AuditedPresenter extends BasePresenter implements AuditListView {
     @Override
     public void onStart() {
         super.onStart();
-        if (busSubscribed) {
-            return;
-        }
-        busSubscribed = true;
         // Listens for DataChangedEvent on the main thread until the lifecycle owner reaches
         // ON_DESTROY.
         EventBus.getInstance().toObservable(DataChangedEvent.class)

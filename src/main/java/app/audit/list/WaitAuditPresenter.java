@@ -30,7 +30,6 @@ public class WaitAuditPresenter extends BasePresenter implements AuditListView {
     public AuditActionView view;
     public AuditListModelImpl model;
     public List<WaitAudit> waitAuditList;
-    private boolean busSubscribed = false;
 
     public WaitAuditPresenter() {
         model = new AuditListModelImpl();
@@ -64,10 +63,6 @@ public class WaitAuditPresenter extends BasePresenter implements AuditListView {
     @Override
     public void onStart() {
         super.onStart();
-        if (busSubscribed) {
-            return;
-        }
-        busSubscribed = true;
         // Every DataChangedEvent sets changed, delivered on the main thread until the lifecycle
         // owner reaches ON_DESTROY.
         EventBus.getInstance().toObservable(DataChangedEvent.class)

@@ -61,7 +61,6 @@ public class HomePresenter extends BasePresenter implements VersionPresenterView
     public AlarmListModel alarmRepository;
     public int totalCount;
     public int processedCount;
-    private boolean busSubscribed = false;
 
     public HomePresenter() {
         this.pendingAlarms = new ArrayList<>();
@@ -84,10 +83,6 @@ public class HomePresenter extends BasePresenter implements VersionPresenterView
 
     @Override
     public void onStart() {
-        if (busSubscribed) {
-            return;
-        }
-        busSubscribed = true;
         final EventBus global = EventBus.getInstance();
         global.observe(RefreshViewEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new ViewRefreshSubscriber(this));
         global.observe(TaskChangedEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.view, Lifecycle.Event.ON_DESTROY))).subscribe(new TaskLoadSubscriber(this));

@@ -29,7 +29,6 @@ public class MessageListPresenterImpl extends BasePresenter implements MessageLi
 	 */
 	public ArrayList<Message> messages = new ArrayList<>();
 	public MessageListView view;
-	private boolean busSubscribed = false;
 
 	@Override
 	public void detachView() {
@@ -122,10 +121,6 @@ public class MessageListPresenterImpl extends BasePresenter implements MessageLi
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (busSubscribed) {
-			return;
-		}
-		busSubscribed = true;
 		// Read notifications are handled on the main thread until ON_DESTROY.
 		EventBus.getDefault()
 				.toObservable(TimestampHolder.class)

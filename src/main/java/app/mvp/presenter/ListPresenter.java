@@ -21,7 +21,6 @@ public class ListPresenter extends BasePresenter implements Presenter {
     public DefaultModel model = new DefaultModel();
 
     public ListView listView;
-    private boolean busSubscribed = false;
 
     @Override
     public void detachView()
@@ -39,10 +38,6 @@ public class ListPresenter extends BasePresenter implements Presenter {
     public void onStart()
     {
         super.onStart();
-        if (busSubscribed) {
-            return;
-        }
-        busSubscribed = true;
 
         // setView must run before onStart because the dispose scope comes from that owner.
         // Delivery moves to the main thread so showData can touch views.

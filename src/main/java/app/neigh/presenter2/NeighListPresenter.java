@@ -57,7 +57,6 @@ public class NeighListPresenter extends BasePresenter implements TaskPresenterCo
    public AccountPresenter neighApi = new AccountPresenter();
    public MessageRepository messageApi = new MessageRepository();
    public List<Neigh> neighs = new ArrayList<>();
-   private boolean busSubscribed = false;
    /**
     * Rebuilt in full by refreshMenuPermissions and PermissionConsumer; getMenuPermissions returns
     * this live list.
@@ -80,10 +79,6 @@ public class NeighListPresenter extends BasePresenter implements TaskPresenterCo
    @Override
    public void onStart() {
       super.onStart();
-      if (busSubscribed) {
-         return;
-      }
-      busSubscribed = true;
 
       // Each bus subscription is disposed when view reaches ON_DESTROY.
       EventBus.getDefault().toObservable(NeighChangedEvent.class)

@@ -34,7 +34,6 @@ public class RepairListPresenterImpl extends BasePresenter implements RepairList
     public boolean hasMore = false;
     public RepairListModel model = new RepairListModel();
     public List<Repair> repairs = new ArrayList<>();
-    private boolean busSubscribed = false;
 
     @Override
     public void detachView() {
@@ -99,10 +98,6 @@ public class RepairListPresenterImpl extends BasePresenter implements RepairList
     @Override
     public void onStart() {
         super.onStart();
-        if (busSubscribed) {
-            return;
-        }
-        busSubscribed = true;
         // Refresh events are handled on the main thread until the lifecycle owner reaches
         // ON_DESTROY.
         EventBus.getDefault().toObservable(RepairRefreshEvent.class)

@@ -41,8 +41,6 @@ public class AlarmListPresenter extends BasePresenter implements AlarmListContra
      */
     public int dealStateFilter = 1;
 
-    private boolean refreshSubscribed = false;
-
     public static AlarmListView getView(AlarmListPresenter presenter) {
         return presenter.view;
     }
@@ -79,11 +77,8 @@ public class AlarmListPresenter extends BasePresenter implements AlarmListContra
     public void onStart() {
         super.onStart();
         // The subscription lasts until ON_DESTROY. Each event only sets needRefresh.
-        if (!refreshSubscribed) {
-            refreshSubscribed = true;
-            EventBus.getInstance().observe(RefreshListEvent.class).observeOn(AndroidSchedulers.mainThread())
-                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new RefreshEventConsumer(this));
-        }
+        EventBus.getInstance().observe(RefreshListEvent.class).observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new RefreshEventConsumer(this));
     }
 
     /**

@@ -28,7 +28,6 @@ public class TaskListPresenter extends BasePresenter implements work.task.contra
     public TaskListModel repository;
 
     public List<Task> taskList = new ArrayList<>();
-    private boolean busSubscribed = false;
 
     public TaskListPresenter() {
         repository = new TaskListModel();
@@ -66,10 +65,6 @@ public class TaskListPresenter extends BasePresenter implements work.task.contra
     @Override
     public void onStart() {
         super.onStart();
-        if (busSubscribed) {
-            return;
-        }
-        busSubscribed = true;
         // The subscription lasts until lifecycleOwner reaches ON_DESTROY.
         EventBus.getDefault().observe(TaskRefreshEvent.class).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(new RefreshEventConsumer(this));
     }

@@ -19,6 +19,7 @@ import app.mvp.Presenter;
 public abstract class BaseActivity<P extends Presenter> extends AppCompatActivity {
     public Context mContext;
     public P presenter;
+    public boolean presenterStarted;
     public Unbinder unbinder;
 
     public abstract int getLayoutId();
@@ -44,7 +45,10 @@ public abstract class BaseActivity<P extends Presenter> extends AppCompatActivit
     @Override
     public void onStart() {
         super.onStart();
-        if (presenter != null) {
+        // Started once: presenters subscribe to the bus here until the screen is destroyed, so a
+        // later start would add the same subscriptions again.
+        if (presenter != null && !presenterStarted) {
+            presenterStarted = true;
             presenter.onStart();
         }
     }

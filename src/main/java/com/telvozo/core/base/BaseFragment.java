@@ -25,6 +25,7 @@ import app.mvp.Presenter;
  */
 public abstract class BaseFragment<P extends Presenter> extends Fragment {
     public P presenter;
+    public boolean presenterStarted;
     public P mPresenter;
     public Context context;
     public Context mContext;
@@ -83,7 +84,10 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (presenter != null) {
+        // Started once: presenters subscribe to the bus here until the screen is destroyed, so a
+        // later start would add the same subscriptions again.
+        if (presenter != null && !presenterStarted) {
+            presenterStarted = true;
             presenter.onStart();
         }
     }
