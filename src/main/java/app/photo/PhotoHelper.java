@@ -153,16 +153,15 @@ public class PhotoHelper {
             File dest = new File(path);
             file.renameTo(dest);
             AppLog.error("====","重命名图片：" + dest.getPath());
-            // 模式1时添加时间水印
-            if (compressMode == 1) {
-                Bitmap bitmap = BitmapFactory.decodeFile(dest.getPath());
-                Bitmap picture = addTimeWatermark(bitmap);
-                saveBitmap(picture, dest.getPath());
-            }
-            callback.onResult(dest);
-        } else {
-            callback.onResult(file);
+            file = dest;
         }
+        // 模式1时添加时间水印
+        if (compressMode == 1) {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+            Bitmap picture = addTimeWatermark(bitmap);
+            saveBitmap(picture, file.getPath());
+        }
+        callback.onResult(file);
     }
 
     /**

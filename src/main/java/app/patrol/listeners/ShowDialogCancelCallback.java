@@ -18,14 +18,14 @@ public class ShowDialogCancelCallback implements ConfirmDialog.ConfirmDialogList
 
     @Override
     public void onConfirm() {
-        // Confirming only closes the dialog and does not reload anything.
+        // Retrying asks the presenter to reload position status with 1, then closes the dialog.
+        owner.activity.presenter.loadPositionStatus(1);
         PatrolTaskDetailsActivity.getMessageDialogField(owner.activity).cancel();
     }
 
     @Override
     public void onCancel() {
-        // Cancelling asks the presenter to reload position status with 1, then closes the dialog.
-        owner.activity.presenter.loadPositionStatus(1);
+        // Cancelling only closes the dialog and does not reload anything.
         PatrolTaskDetailsActivity.getMessageDialogField(owner.activity).cancel();
     }
 }

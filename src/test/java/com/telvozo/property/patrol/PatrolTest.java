@@ -128,12 +128,19 @@ public class PatrolTest extends ServerTest {
 
     /** Takes a photo for the grid: the camera app writes it to the presenter's path and returns. */
     void takePhoto(PointSubmissionActivity screen, int gridId) throws Exception {
+        takePhoto(screen, gridId, true);
+    }
+
+    /** A photo without detail stays under the size that is compressed. */
+    void takePhoto(PointSubmissionActivity screen, int gridId, boolean detailed) throws Exception {
+        // FileProvider keeps the folders of the first test in this JVM; each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<View> cells = AppRunner.rows(screen.findViewById(gridId));
         app.tap(cells.get(cells.size() - 1));
         java.util.Random random = new java.util.Random(7);
         Bitmap photo = Bitmap.createBitmap(1000, 750, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < photo.getHeight(); y++) {
+        for (int y = 0; detailed && y < photo.getHeight(); y++) {
             for (int x = 0; x < photo.getWidth(); x++) {
                 photo.setPixel(x, y, Color.rgb(0, random.nextInt(256), random.nextInt(256)));
             }
@@ -310,6 +317,15 @@ public class PatrolTest extends ServerTest {
     }
 
     @Test
+    @Config(shadows = TextRecorder.class)
+    public void aSmallPhotoIsStampedWithTheTimeToo() throws Exception {
+        TextRecorder.TEXTS.clear();
+        scan(openScanner("东门"), "https://iot.example/patrol?codetype=10006&data=p71");
+        takePhoto((PointSubmissionActivity) app.current, R.id.recy_picture, false);
+        assertEquals(1, TextRecorder.TEXTS.size());
+    }
+
+    @Test
     public void reportAbnormalPointWithoutScanning() throws Exception {
         openScanner("地下车库");
         PointSubmissionActivity screen = (PointSubmissionActivity) app.tap(R.id.tvTitleRight);
@@ -370,6 +386,20 @@ public class PatrolTest extends ServerTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(task(601).getBooleanValue("submitted"));
         waitFor(() -> detail.mBtnSubmit.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aTaskWithPointsLeftIsSubmittedOnRetryAndKeptOnCancel() throws Exception {
+        position(6011).put("status", 2);
+        PatrolTaskDetailsActivity detail = openTask("白班巡更");
+        app.tap(R.id.btn_submit);
+        app.tap(detail.messageDialog.cancelView);
+        assertFalse(detail.messageDialog.isShowing());
+        assertFalse(task(601).getBooleanValue("submitted"));
+        app.tap(R.id.btn_submit);
+        app.tap(detail.messageDialog.okView);
+        assertTrue(task(601).getBooleanValue("submitted"));
+        assertEquals(5, position(6012).getIntValue("status"));
     }
 
     @Test
