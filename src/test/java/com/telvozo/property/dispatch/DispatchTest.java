@@ -137,6 +137,16 @@ public class DispatchTest extends ServerTest {
     }
 
     @Test
+    public void theTappedChoicesShowSelected() throws Exception {
+        AlarmDetailsActivity detail = open(list(openDispatch(), 0), "3栋1单元大堂");
+        app.tap(R.id.mBtnCheckYes);
+        assertEquals(R.drawable.button_blue_selected_bg, shadowOf(detail.mBtnCheckYes.getBackground()).getCreatedFromResId());
+        app.tap(R.id.mBtnCheckRob);
+        assertEquals(R.drawable.button_blue_selected_bg, shadowOf(detail.mBtnCheckRob.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.button_white_selector, shadowOf(detail.mBtnCheckAssign.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void dispatchToAnAssignedWorker() throws Exception {
         AlarmDetailsActivity detail = open(list(openDispatch(), 0), "3栋1单元大堂");
         app.tap(R.id.mBtnCheckYes);

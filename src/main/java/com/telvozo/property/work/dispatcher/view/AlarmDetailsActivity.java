@@ -122,12 +122,12 @@ public class AlarmDetailsActivity extends BaseAppActivity<DispatchPresenter>
       case 1:
         break;
       case 2:
-        mBtnCheckRob.setBackgroundResource(R.drawable.button_blue_selected_bg);
-        mBtnCheckAssign.setBackgroundResource(R.drawable.button_white_selector);
-        break;
-      case 3:
         mBtnCheckAssign.setBackgroundResource(R.drawable.button_blue_selected_bg);
         mBtnCheckRob.setBackgroundResource(R.drawable.button_white_selector);
+        break;
+      case 3:
+        mBtnCheckRob.setBackgroundResource(R.drawable.button_blue_selected_bg);
+        mBtnCheckAssign.setBackgroundResource(R.drawable.button_white_selector);
         break;
     }
   }
@@ -221,16 +221,16 @@ public class AlarmDetailsActivity extends BaseAppActivity<DispatchPresenter>
     presenter.setReviewer(checkReviewer);
     mLayoutDispatching.setVisibility(checkReviewer ? View.VISIBLE : View.GONE);
     if (presenter.isReviewer()) {
-      mBtnCheckNo.setBackgroundResource(R.drawable.button_blue_selected_bg);
-      mBtnCheckYes.setBackgroundResource(R.drawable.button_white_selector);
+      mBtnCheckYes.setBackgroundResource(R.drawable.button_blue_selected_bg);
+      mBtnCheckNo.setBackgroundResource(R.drawable.button_white_selector);
       if (presenter.getLimitMinutes() == -1) {
         presenter.loadWorkers();
       } else {
         mTevRobTime.setText(String.valueOf(presenter.getLimitMinutes()));
       }
     } else {
-      mBtnCheckNo.setBackgroundResource(R.drawable.button_white_selector);
-      mBtnCheckYes.setBackgroundResource(R.drawable.button_blue_selected_bg);
+      mBtnCheckYes.setBackgroundResource(R.drawable.button_white_selector);
+      mBtnCheckNo.setBackgroundResource(R.drawable.button_blue_selected_bg);
     }
   }
 
