@@ -91,15 +91,13 @@ public class TaskEndpoints {
     }
 
     /**
-     * WorkNoParam {workNo, neighNo}: the caller takes (grabs) an order waiting to be taken. The app
-     * reads this answer its own way (AuditResultConsumer): result 0 is "taken", so a take is
-     * answered with result 0; result 1 is "already taken", so an order someone holds is answered
-     * with result 1 and its status. Any other result is an error.
+     * WorkNoParam {workNo, neighNo}: the caller takes (grabs) an order waiting to be taken, answered
+     * with its new status; an order someone holds is answered with result 0 (AuditResultConsumer).
      */
     static Object makeWork(Call call) {
         JSONObject t = find(call, call.params());
         if (t.getIntValue("status") != 1) {
-            return t.getIntValue("status");
+            throw new Fail(0, "该工单已被接");
         }
         State.Account account = call.session().account;
         t.put("status", 2);
@@ -107,7 +105,7 @@ public class TaskEndpoints {
         t.put("actualAccountName", account.name);
         t.put("getTime", System.currentTimeMillis());
         move(call, t, 1, 2);
-        throw new Fail(0, "接单成功");
+        return 2;
     }
 
     /**

@@ -15,14 +15,12 @@ public class AuditErrorConsumer implements Consumer<Throwable> {
     }
 
     /**
-     * Even on a request failure, a refresh is posted and the view goes through its submit-success
-     * path after the error toast.
+     * Even on a request failure, a refresh is posted after the error toast.
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
         presenter.view.hideLoading();
         presenter.view.showToast(R.string.network_error);
         EventBus.getDefault().post(new TaskRefreshEvent());
-        presenter.view.onSubmitSuccess();
     }
 }

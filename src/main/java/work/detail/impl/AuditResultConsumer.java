@@ -21,11 +21,11 @@ public class AuditResultConsumer implements Consumer<BaseResponse<Integer>> {
         // A refresh event is posted for every response, so the task list is marked stale whatever
         // the outcome.
         EventBus.getDefault().post(new TaskRefreshEvent());
-        // An OK response shows the already-verified message and closes the page.
-        if (baseResponse.isOk()) {
+        // Result 0 shows the already-verified message and closes the page.
+        if (baseResponse.getResult() == 0) {
             presenter.view.showToast(R.string.user_verify_exists);
             presenter.view.finishPage();
-        } else if (baseResponse.getResult() == 0) {
+        } else if (baseResponse.isOk()) {
             EventBus.getDefault().post(new TaskRefreshEvent());
             presenter.view.onSubmitSuccess();
         } else {

@@ -166,6 +166,18 @@ public class TaskTest extends ServerTest {
     }
 
     @Test
+    public void aTakeThatCannotReachTheServerIsNotShownAsSubmitted() throws Exception {
+        open(tab(openTasks(WORKER, "repair2024"), 1), "7栋电梯");
+        server.stop();
+        app.tap(R.id.btn_submit);
+        app.settle();
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains("提交成功，等待审核"));
+        }
+    }
+
+    @Test
     public void submitTheResultWithRemarkAndPhoto() throws Exception {
         TaskDetailActivity detail = open(tab(openTasks(WORKER, "repair2024"), 2), "8栋楼道");
         app.type(R.id.edt_deal_remark, "楼道杂物已清理完毕");
