@@ -107,7 +107,7 @@ public class InfoInputItem extends ConstraintLayout {
             maxLength = ta.getInt(R.styleable.InfoInputItem_maxLength, MAX_LENGTH);
             // Read before setEditInputType below, which passes it to the character filter for type
             // 4.
-            textFilterLimit = ta.getInt(R.styleable.InfoInputItem_maxLength, 2);
+            textFilterLimit = ta.getInt(R.styleable.InfoInputItem_textFilterLimit, 2);
             divider.setVisibility(showDivider ? VISIBLE : GONE);
             // INVISIBLE keeps the mark's space even when the item is not required.
             tagRequired.setVisibility(required ? VISIBLE : View.INVISIBLE);

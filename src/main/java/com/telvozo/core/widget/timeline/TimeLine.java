@@ -647,6 +647,7 @@ public class TimeLine extends View {
         timeLimitPaint = new Paint();
         timeLimitPaint.setColor(mTimeLimitColor);
         timeLimitPaint.setStyle(Paint.Style.FILL);
+        timeLimitPaint.setAlpha(140);
         invalidate();
     }
 

@@ -270,8 +270,9 @@ public class LineChartView extends View {
 
         // Each pass draws one segment, so a single point draws nothing.
         for (int i = 0; i < dataList.size() - 1; i += 1) {
-            float px1 = i * unitWidth + yAxlePadding;
-            float px2 = (i + 1) * unitWidth + yAxlePadding;
+            // Points sit where drawSelectedPoint rings them, 22.5 px left of their label position.
+            float px1 = (float) ((dataList.get(i).getX() + 1) * unitWidth - 22.5);
+            float px2 = (float) ((dataList.get(i + 1).getX() + 1) * unitWidth - 22.5);
             float py1;
             float py2;
             if (touchDisabled) {
