@@ -1,6 +1,7 @@
 package com.telvozo.property;
 
 import android.app.Activity;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -9,12 +10,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.feedback.PreferenceStore;
 import app.login.model.AccountModel;
 import app.storage.ConfigStore;
 import app.user.UserManager;
 import app.user.UserSession;
+
+import java.util.Map;
 import server.PropertyServer;
 
 /**
@@ -22,8 +26,8 @@ import server.PropertyServer;
  * loopback port, with its state fresh from the data file for each test, and points the app's
  * server setting at it, as ChooseServerActivity does. The port stays the same for the whole run,
  * because the app keeps its network client from the first call on. The app's session singletons
- * outlive a test's application, so each test starts them from its own fresh database, as a new
- * process would.
+ * outlive a test's application, so each test starts them from its own fresh database, and with
+ * FileProvider's folders forgotten, as a new process would.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
@@ -35,6 +39,8 @@ public abstract class ServerTest {
     public void startServer() throws Exception {
         UserSession.getInstance().reload();
         UserManager.getInstance().setNeighs(null);
+        // FileProvider keeps the folders of the first test in this JVM; each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         server = new PropertyServer();
         port = server.start(port);
         ConfigStore.setCurrentHttpHost("http://127.0.0.1:" + port);

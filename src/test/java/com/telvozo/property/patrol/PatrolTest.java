@@ -133,8 +133,6 @@ public class PatrolTest extends ServerTest {
 
     /** A photo without detail stays under the size that is compressed. */
     void takePhoto(PointSubmissionActivity screen, int gridId, boolean detailed) throws Exception {
-        // FileProvider keeps the folders of the first test in this JVM; each test has its own.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<View> cells = AppRunner.rows(screen.findViewById(gridId));
         app.tap(cells.get(cells.size() - 1));
